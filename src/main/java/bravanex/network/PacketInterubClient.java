@@ -1,0 +1,61 @@
+package bravanex.network;
+
+import java.util.function.Supplier;
+
+import bravanex.extra.OnItemData;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkEvent;
+
+public class PacketInterubClient {
+	int x;
+	int y;
+	int z;
+	
+	public PacketInterubClient(int x, int y, int z)
+    {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+	
+	public PacketInterubClient(FriendlyByteBuf buf)
+	{
+		CompoundTag tag = new CompoundTag();
+
+		tag = buf.m_130261_();
+
+		this.x = tag.m_128451_("getX");
+		this.y = tag.m_128451_("getY");
+		this.z = tag.m_128451_("getZ");
+	}
+	
+	public static void encode(PacketInterubClient msg, FriendlyByteBuf buf)
+	{
+		CompoundTag tag = new CompoundTag();
+		tag.m_128405_("getX", msg.x);
+		tag.m_128405_("getY", msg.y);
+		tag.m_128405_("getZ", msg.z);
+		buf.m_130079_(tag);
+	}
+
+	public static PacketInterubClient decode(FriendlyByteBuf buf)
+	{
+		return new PacketInterubClient(buf);
+	}
+
+	public static void handle(PacketInterubClient message, Supplier<NetworkEvent.Context> context)
+	{
+		Runnable task = () ->
+		{
+			OnItemData idata = new OnItemData();
+			idata.updateDM(message.x, message.y, message.z);
+		};
+		
+		Thread thread = new Thread(task);
+		
+		thread.start();
+        
+	}
+}
