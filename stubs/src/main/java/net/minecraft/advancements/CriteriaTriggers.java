@@ -1,0 +1,16 @@
+// Stand-in of Minecraft's CriteriaTriggers. Advancements are not kept here: the trigger counts its calls.
+package net.minecraft.advancements;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+
+public class CriteriaTriggers {
+    public static final PlacedBlockTrigger f_10591_ = new PlacedBlockTrigger();
+
+    public static class PlacedBlockTrigger {
+        public int triggered;
+
+        public void m_59469_(ServerPlayer player, BlockPos pos, ItemStack stack) { triggered++; }
+    }
+}

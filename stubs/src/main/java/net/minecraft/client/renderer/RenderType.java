@@ -1,0 +1,13 @@
+// Stand-in of Minecraft's RenderType.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType CUTOUT = new RenderType("cutout");
+    private final String name;
+
+    private RenderType(String name) { this.name = name; }
+
+    public static RenderType m_110466_() { return CUTOUT; }
+
+    @Override public String toString() { return name; }
+}

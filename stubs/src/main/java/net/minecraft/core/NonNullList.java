@@ -1,0 +1,30 @@
+// Stand-in of Minecraft's NonNullList: a fixed-size list filled with a default value.
+package net.minecraft.core;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class NonNullList<E> extends AbstractList<E> {
+    private final List<E> list;
+    private final E defaultValue;
+
+    private NonNullList(List<E> list, E defaultValue) { this.list = list; this.defaultValue = defaultValue; }
+
+    public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
+        return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, defaultValue)), defaultValue);
+    }
+
+    public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>(), null); }
+
+    @Override public E get(int i) { return list.get(i); }
+    @Override public E set(int i, E e) { if (e == null) throw new NullPointerException(); return list.set(i, e); }
+    @Override public void add(int i, E e) { if (e == null) throw new NullPointerException(); list.add(i, e); }
+    @Override public E remove(int i) { return list.remove(i); }
+    @Override public int size() { return list.size(); }
+    @Override public void clear() {
+        if (defaultValue == null) { list.clear(); return; }
+        for (int i = 0; i < size(); i++) list.set(i, defaultValue);
+    }
+}

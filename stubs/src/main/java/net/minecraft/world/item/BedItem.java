@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's BedItem.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BedItem extends BlockItem {
+    public BedItem(Block block, Properties properties) { super(block, properties); }
+}

@@ -1,0 +1,27 @@
+// Stand-in of Minecraft's BedBlock: facing, part and occupied, placed facing the way the player looks.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BedPart;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class BedBlock extends HorizontalDirectionalBlock {
+    public static final EnumProperty<BedPart> f_49440_ = BlockStateProperties.BED_PART;
+    public static final BooleanProperty f_49441_ = BlockStateProperties.OCCUPIED;
+    private final DyeColor color;
+
+    public BedBlock(DyeColor color, Properties properties) { super(properties); this.color = color; }
+
+    public DyeColor m_49554_() { return color; }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_54117_, f_49440_, f_49441_); }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_().m_61124_(f_54117_, context.m_7820_()); }
+}

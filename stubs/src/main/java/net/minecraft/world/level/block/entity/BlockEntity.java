@@ -1,0 +1,48 @@
+// Stand-in of Minecraft's BlockEntity (1.18.0, with save returning the tag).
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockEntity {
+    private final BlockEntityType<?> type;
+    protected Level f_58857_;
+    protected final BlockPos f_58858_;
+    private BlockState blockState;
+    private boolean removed;
+    private int changes;
+
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        this.type = type;
+        this.f_58858_ = pos;
+        this.blockState = state;
+    }
+
+    public Level m_58904_() { return f_58857_; }
+    public void m_142339_(Level level) { f_58857_ = level; }
+    public BlockPos m_58899_() { return f_58858_; }
+    public BlockState m_58900_() { return blockState; }
+    public void m_155250_(BlockState state) { blockState = state; }
+    public BlockEntityType<?> m_58903_() { return type; }
+
+    public void m_142466_(CompoundTag tag) {}
+
+    public CompoundTag save(CompoundTag tag) {
+        tag.m_128405_("x", f_58858_.m_123341_());
+        tag.m_128405_("y", f_58858_.m_123342_());
+        tag.m_128405_("z", f_58858_.m_123343_());
+        return tag;
+    }
+
+    public CompoundTag m_5995_() { return new CompoundTag(); }
+
+    public void m_6596_() { changes++; }
+
+    /** How often the block entity was marked changed. */
+    public int changeCount() { return changes; }
+
+    public void m_7651_() { removed = true; }
+    public boolean m_58901_() { return removed; }
+}

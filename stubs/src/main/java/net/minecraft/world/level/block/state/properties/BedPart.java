@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's BedPart.
+package net.minecraft.world.level.block.state.properties;
+
+public enum BedPart { HEAD, FOOT }

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's DoorHingeSide.
+package net.minecraft.world.level.block.state.properties;
+
+public enum DoorHingeSide { LEFT, RIGHT }

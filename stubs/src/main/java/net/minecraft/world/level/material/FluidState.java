@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's FluidState: no fluids flow here, so every cell holds the empty one.
+package net.minecraft.world.level.material;
+
+public class FluidState {
+    public static final FluidState EMPTY = new FluidState();
+
+    public boolean m_76178_() { return true; }
+}

@@ -1,0 +1,10 @@
+// Stand-in of Forge's GenericEvent: an event that carries the type it is about.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+    private final Class<?> type;
+
+    public GenericEvent(Class<?> type) { this.type = type; }
+
+    public Class<?> getGenericType() { return type; }
+}

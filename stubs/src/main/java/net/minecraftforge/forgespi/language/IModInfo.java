@@ -1,0 +1,6 @@
+// Stand-in of Forge's IModInfo.
+package net.minecraftforge.forgespi.language;
+
+public interface IModInfo {
+    String getModId();
+}
