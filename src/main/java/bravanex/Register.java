@@ -171,6 +171,7 @@ public final class Register {
 				homeringBlock,
 				louveropenBlock,louvercloseBlock,
 				comdeskleftBlock,comdeskrightBlock,
+				computerBlock,
 				box
 		);
 	}

@@ -37,13 +37,14 @@ public class bravanex_2
     
 	
 	/**
-	 * The constructor wires the setup handlers to the mod event bus and then registers this
-	 * instance on the Forge event bus. Sounds are registered last, after the listeners are added.
+	 * The constructor wires the setup handlers and the seat's renderer to the mod event bus and
+	 * then registers this instance on the Forge event bus. Sounds are registered last, after the listeners are added.
 	 */
 	public bravanex_2()
 	{
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onFMLClientSetupEvent);
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(bravanex_2::registerLayer);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Sound
 		Register.RegisterSound();

@@ -1,5 +1,6 @@
 package bravanex.block;
 
+import bravanex.Register;
 import bravanex.tileentity.TileEntityTrash;
 
 import net.minecraft.core.BlockPos;
@@ -20,6 +21,8 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -96,6 +99,14 @@ public class Trash extends BaseEntityBlock {
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
         // Each placed trash block gets its own TileEntityTrash at its position.
         return new TileEntityTrash(pos, state);
+    }
+
+    /**
+     * The trash is its own ticker; it empties itself only on the server side.
+     */
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        return m_152132_(type, Register.TileEntityTrash, (BlockEntityTicker<BlockEntity>) (tickLevel, tickPos, tickState, trash) -> ((TileEntityTrash) trash).m_155252_(tickLevel, tickPos, tickState, trash));
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import bravanex.extra.OnItemData;
 import bravanex.tileentity.TileEntityBathroom;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
@@ -64,7 +65,7 @@ public class PacketShowerClient {
 	    // only when the realsurvivor mod is loaded
 	    if(modlist.contains("realsurvivor")) {
 
-	    	new OnItemData().onShower(context.get().getSender(), (TileEntityBathroom) context.get().getSender().f_19853_.m_7702_(new BlockPos(message.x,
+	    	new OnItemData().onShower(Minecraft.m_91087_().f_91074_, (TileEntityBathroom) Minecraft.m_91087_().f_91074_.f_19853_.m_7702_(new BlockPos(message.x,
                 message.y, message.z)));
 	    }
 		
