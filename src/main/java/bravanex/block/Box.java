@@ -465,6 +465,9 @@ public class Box extends Block implements EntityBlock {
                         }else{
                             if (tileEntityBox instanceof Container) {
                                 Containers.m_19002_(world, pos, tileEntityBox);
+                                if (!player.m_7500_()) {
+                                    Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox));
+                                }
                                 world.m_46717_(pos, this);
                             }
                             world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -473,6 +476,9 @@ public class Box extends Block implements EntityBlock {
                     }else{
                         if (tileEntityBox instanceof Container) {
                             Containers.m_19002_(world, pos, tileEntityBox);
+                            if (!player.m_7500_()) {
+                                Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox));
+                            }
                             world.m_46717_(pos, this);
                         }
                         world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -500,6 +506,9 @@ public class Box extends Block implements EntityBlock {
                         }else{
                             if (tileEntityBox instanceof Container) {
                                 Containers.m_19002_(world, pos, tileEntityBox);
+                                if (!player.m_7500_()) {
+                                    Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox));
+                                }
                                 world.m_46717_(pos, this);
                             }
                             world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -508,6 +517,9 @@ public class Box extends Block implements EntityBlock {
                     }else{
                         if (tileEntityBox instanceof Container) {
                             Containers.m_19002_(world, pos, tileEntityBox);
+                            if (!player.m_7500_()) {
+                                Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox));
+                            }
                             world.m_46717_(pos, this);
                         }
                         world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -535,6 +547,9 @@ public class Box extends Block implements EntityBlock {
                         }else{
                             if (tileEntityBox instanceof Container) {
                                 Containers.m_19002_(world, pos, tileEntityBox);
+                                if (!player.m_7500_()) {
+                                    Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox));
+                                }
                                 world.m_46717_(pos, this);
                             }
                             world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -543,6 +558,9 @@ public class Box extends Block implements EntityBlock {
                     }else{
                         if (tileEntityBox instanceof Container) {
                             Containers.m_19002_(world, pos, tileEntityBox);
+                            if (!player.m_7500_()) {
+                                Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox));
+                            }
                             world.m_46717_(pos, this);
                         }
                         world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -570,6 +588,9 @@ public class Box extends Block implements EntityBlock {
                         }else{
                             if (tileEntityBox instanceof Container) {
                                 Containers.m_19002_(world, pos, tileEntityBox);
+                                if (!player.m_7500_()) {
+                                    Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox));
+                                }
                                 world.m_46717_(pos, this);
                             }
                             world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
@@ -578,6 +599,9 @@ public class Box extends Block implements EntityBlock {
                     }else{
                         if (tileEntityBox instanceof Container) {
                             Containers.m_19002_(world, pos, tileEntityBox);
+                            if (!player.m_7500_()) {
+                                Containers.m_18992_(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Register.itembox));
+                            }
                             world.m_46717_(pos, this);
                         }
                         world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
