@@ -38,7 +38,8 @@ public class bravanex_2
 	
 	/**
 	 * The constructor wires the setup handlers and the seat's renderer to the mod event bus and
-	 * then registers this instance on the Forge event bus. Sounds are registered last, after the listeners are added.
+	 * then registers this instance on the Forge event bus. Sounds are registered last, after the
+	 * listeners are added.
 	 */
 	public bravanex_2()
 	{

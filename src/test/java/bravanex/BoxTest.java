@@ -169,6 +169,13 @@ class BoxTest extends GameTest {
         box.m_6836_(0, stack("iron_ingot", 3));
         game.tick(1);
         assertEquals(0, box.getCreatNumber());
+        for (int creatNumber = 1; creatNumber <= 28; creatNumber++) {
+            box.m_6211_();
+            List<ItemStack> recipe = TileEntityBox.getRecipe(creatNumber);
+            for (int i = 0; i < recipe.size(); i++) box.m_6836_(i, recipe.get(i));
+            game.tick(1);
+            assertEquals(creatNumber, box.getCreatNumber());
+        }
     }
 
     @Test

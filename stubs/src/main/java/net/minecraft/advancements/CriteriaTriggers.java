@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's CriteriaTriggers. Advancements are not kept here: the trigger counts its calls.
+// Stand-in of Minecraft's CriteriaTriggers. Advancements are not kept here, so the trigger does nothing.
 package net.minecraft.advancements;
 
 import net.minecraft.core.BlockPos;
@@ -9,8 +9,6 @@ public class CriteriaTriggers {
     public static final PlacedBlockTrigger f_10591_ = new PlacedBlockTrigger();
 
     public static class PlacedBlockTrigger {
-        public int triggered;
-
-        public void m_59469_(ServerPlayer player, BlockPos pos, ItemStack stack) { triggered++; }
+        public void m_59469_(ServerPlayer player, BlockPos pos, ItemStack stack) {}
     }
 }

@@ -24,7 +24,5 @@ public enum Direction {
         return new Direction[] { SOUTH, WEST, NORTH, EAST }[i];
     }
 
-    public int m_122429_() { return dx; }
     public int m_122430_() { return dy; }
-    public int m_122431_() { return dz; }
 }

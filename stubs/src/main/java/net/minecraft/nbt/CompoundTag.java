@@ -24,14 +24,11 @@ public class CompoundTag implements Tag {
 
     public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.value() : ""; }
 
-    public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
     public ListTag m_128437_(String key, int type) {
         return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == type) ? l : new ListTag();
     }
 
-    public boolean m_128441_(String key) { return tags.containsKey(key); }
-    public Set<String> m_128431_() { return tags.keySet(); }
 
     private int number(String key) { return tags.get(key) instanceof NumberTag n ? n.value() : 0; }
 

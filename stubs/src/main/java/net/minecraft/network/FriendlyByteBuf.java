@@ -35,5 +35,4 @@ public class FriendlyByteBuf {
         }
     }
 
-    public int readableBytes() { return bytes.size(); }
 }

@@ -14,5 +14,4 @@ public class ModList {
 
     public List<IModInfo> getMods() { return mods; }
 
-    public boolean isLoaded(String modId) { return mods.stream().anyMatch(m -> m.getModId().equals(modId)); }
 }

@@ -13,9 +13,6 @@ public final class Either<L, R> {
     public static <L, R> Either<L, R> left(L value) { return new Either<>(value, null); }
     public static <L, R> Either<L, R> right(R value) { return new Either<>(null, value); }
 
-    public Optional<L> left() { return Optional.ofNullable(left); }
-    public Optional<R> right() { return Optional.ofNullable(right); }
 
     public Either<L, R> ifLeft(Consumer<? super L> consumer) { if (left != null) consumer.accept(left); return this; }
-    public Either<L, R> ifRight(Consumer<? super R> consumer) { if (right != null) consumer.accept(right); return this; }
 }

@@ -10,5 +10,4 @@ public abstract class GuiComponent {
 
     public static void m_93215_(PoseStack pose, Font font, Component text, int x, int y, int color) { font.m_92889_(pose, text, x, y, color); }
 
-    public static void m_93243_(PoseStack pose, Font font, Component text, int x, int y, int color) { font.m_92889_(pose, text, x, y, color); }
 }

@@ -7,7 +7,6 @@ public class TranslatableComponent implements Component {
 
     public TranslatableComponent(String key) { this.key = key; }
 
-    public String m_131328_() { return key; }
 
     @Override public String getString() { return key; }
     @Override public String toString() { return key; }

@@ -28,7 +28,6 @@ public abstract class Entity {
         m_8097_();
     }
 
-    public EntityType<?> m_6095_() { return type; }
     public Level m_183503_() { return f_19853_; }
 
     public double m_20185_() { return x; }
@@ -37,7 +36,6 @@ public abstract class Entity {
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public BlockPos m_142538_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
-    public float m_146908_() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public Direction m_6350_() { return Direction.m_122364_(yRot); }
 
@@ -53,7 +51,6 @@ public abstract class Entity {
 
     public List<Entity> m_20197_() { return List.copyOf(passengers); }
     public Entity m_20202_() { return vehicle; }
-    public boolean m_20159_() { return vehicle != null; }
     public double m_6048_() { return 0.75D; }
     protected boolean m_7341_(Entity passenger) { return passengers.isEmpty(); }
 

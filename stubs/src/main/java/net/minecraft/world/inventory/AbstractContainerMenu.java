@@ -39,7 +39,6 @@ public abstract class AbstractContainerMenu {
 
     public void m_6877_(Player player) {}
 
-    public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
 
     protected static void m_38869_(Container container, int size) {
         if (container.m_6643_() < size) throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + size);

@@ -16,5 +16,4 @@ public class Slot {
 
     public void m_5852_(ItemStack stack) { f_40218_.m_6836_(slot, stack); f_40218_.m_6596_(); }
 
-    public int getSlotIndex() { return slot; }
 }

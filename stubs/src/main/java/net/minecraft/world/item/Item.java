@@ -38,7 +38,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public int m_41459_() { return maxStackSize; }
 
-    public CreativeModeTab m_41471_() { return category; }
 
     public String m_5524_() {
         return getRegistryName() == null ? "item.unregistered" : "item." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();

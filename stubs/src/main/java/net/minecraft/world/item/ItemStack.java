@@ -43,7 +43,6 @@ public final class ItemStack {
         return part;
     }
 
-    public Component m_41786_() { return new TranslatableComponent(m_41720_().m_5524_()); }
 
     public CompoundTag m_41739_(CompoundTag tag) {
         tag.m_128359_("id", String.valueOf(m_41720_().getRegistryName()));

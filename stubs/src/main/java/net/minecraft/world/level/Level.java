@@ -63,7 +63,7 @@ public abstract class Level implements LevelAccessor {
         if (state.m_60795_()) blocks.remove(pos); else blocks.put(pos, state);
         BlockEntity be = blockEntities.get(pos);
         if (old.m_60734_() != state.m_60734_()) {
-            if (be != null) { be.m_7651_(); blockEntities.remove(pos); }
+            blockEntities.remove(pos);
             if (state.m_60734_() instanceof EntityBlock eb) {
                 BlockEntity made = eb.m_142194_(pos, state);
                 if (made != null) { made.m_142339_(this); blockEntities.put(pos, made); }
@@ -137,8 +137,6 @@ public abstract class Level implements LevelAccessor {
 
     public RecipeManager m_7465_() { return recipes; }
 
-    public long m_46467_() { return gameTime; }
-    public long m_46468_() { return dayTime; }
     public boolean m_46461_() { return dayTime % 24000L < 12542L; }
 
     /** One game tick: due block ticks on the server, then block-entity tickers, then entities. */

@@ -14,7 +14,6 @@ public class LazyOptional<T> {
     @SuppressWarnings("unchecked")
     public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
 
-    public boolean isPresent() { return supplier != null; }
 
     public T orElse(T other) { return supplier != null ? supplier.get() : other; }
 }

@@ -35,11 +35,11 @@ public class SimpleChannel {
     public int messageCount() { return messages.size(); }
 
     public <M> void sendToServer(M message) {
-        deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Game.current().serverPlayer));
+        deliver(message, new NetworkEvent.Context(Game.current().serverPlayer));
     }
 
     public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-        deliver(message, new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? Game.current().serverPlayer : null));
+        deliver(message, new NetworkEvent.Context(direction == NetworkDirection.PLAY_TO_SERVER ? Game.current().serverPlayer : null));
     }
 
     @SuppressWarnings("unchecked")

@@ -55,8 +55,6 @@ public class Button extends GuiComponent {
         return true;
     }
 
-    public Component m_6035_() { return message; }
-    public void m_93666_(Component message) { this.message = message; }
 
     public interface OnPress {
         void m_93750_(Button button);

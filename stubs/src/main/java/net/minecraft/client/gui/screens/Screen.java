@@ -23,7 +23,6 @@ public abstract class Screen extends GuiComponent {
 
     protected Screen(Component title) { this.f_96539_ = title; }
 
-    public Component m_96636_() { return f_96539_; }
 
     protected <T extends Button> T m_142416_(T widget) { widgets.add(widget); return widget; }
 

@@ -2,9 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.OptionalInt;
 
 import com.mojang.datafixers.util.Either;
@@ -29,7 +27,6 @@ public abstract class Player extends Entity {
     private final Inventory inventory = new Inventory(this);
     public AbstractContainerMenu f_36096_;
     private boolean creative;
-    private final Map<ResourceLocation, Integer> stats = new HashMap<>();
     private final List<Component> messages = new ArrayList<>();
     private BlockPos sleepingPos;
 
@@ -60,8 +57,8 @@ public abstract class Player extends Entity {
 
     public void m_6915_() {}
 
-    public void m_36220_(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
-    public int statValue(ResourceLocation stat) { return stats.getOrDefault(stat, 0); }
+    /** Statistics are not kept here. */
+    public void m_36220_(ResourceLocation stat) {}
 
     public boolean m_7500_() { return creative; }
     public void setCreative(boolean creative) { this.creative = creative; }
@@ -79,7 +76,6 @@ public abstract class Player extends Entity {
         return Either.right(Unit.INSTANCE);
     }
 
-    public boolean m_5803_() { return sleepingPos != null; }
     public BlockPos sleepingPos() { return sleepingPos; }
 
     @Override protected void m_8097_() {}

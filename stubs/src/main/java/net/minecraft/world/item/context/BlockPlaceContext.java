@@ -17,7 +17,6 @@ public class BlockPlaceContext extends UseOnContext {
     @Override
     public BlockPos m_8083_() { return placePos; }
 
-    public boolean m_7058_() { return replaceClicked; }
 
     public boolean m_7059_() { return m_43725_().m_8055_(placePos).m_60795_(); }
 }

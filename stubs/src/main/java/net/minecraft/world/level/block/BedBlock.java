@@ -17,7 +17,6 @@ public class BedBlock extends HorizontalDirectionalBlock {
 
     public BedBlock(DyeColor color, Properties properties) { super(properties); this.color = color; }
 
-    public DyeColor m_49554_() { return color; }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_54117_, f_49440_, f_49441_); }

@@ -4,5 +4,4 @@ package net.minecraft.world.level.material;
 public class FluidState {
     public static final FluidState EMPTY = new FluidState();
 
-    public boolean m_76178_() { return true; }
 }

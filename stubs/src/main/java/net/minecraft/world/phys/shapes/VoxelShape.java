@@ -12,7 +12,6 @@ public class VoxelShape {
 
     public List<AABB> m_83299_() { return boxes; }
 
-    public boolean m_83281_() { return boxes.isEmpty(); }
 
     /** The smallest box that holds every box of the shape. */
     public AABB m_83215_() {

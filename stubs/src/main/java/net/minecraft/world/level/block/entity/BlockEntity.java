@@ -11,8 +11,6 @@ public abstract class BlockEntity {
     protected Level f_58857_;
     protected final BlockPos f_58858_;
     private BlockState blockState;
-    private boolean removed;
-    private int changes;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -38,11 +36,7 @@ public abstract class BlockEntity {
 
     public CompoundTag m_5995_() { return new CompoundTag(); }
 
-    public void m_6596_() { changes++; }
+    /** Nothing is written to disk here, so a change needs no marking. */
+    public void m_6596_() {}
 
-    /** How often the block entity was marked changed. */
-    public int changeCount() { return changes; }
-
-    public void m_7651_() { removed = true; }
-    public boolean m_58901_() { return removed; }
 }

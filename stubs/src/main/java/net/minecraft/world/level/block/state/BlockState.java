@@ -29,9 +29,7 @@ public class BlockState {
 
     public boolean m_60795_() { return owner instanceof AirBlock; }
 
-    public boolean m_60713_(Block block) { return owner == block; }
 
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {

@@ -46,7 +46,6 @@ public class StateDefinition<O, S> {
 
     public ImmutableList<S> m_61056_() { return all; }
 
-    public List<Property<?>> m_61092_() { return properties; }
 
     /** The shared state whose values are the given ones. */
     public S with(Map<Property<?>, Comparable<?>> values) { return states.get(values); }
