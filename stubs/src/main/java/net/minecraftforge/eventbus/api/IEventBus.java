@@ -45,7 +45,9 @@ public class IEventBus {
                 try {
                     l.consumer.accept(event);
                 } catch (ClassCastException e) {
-                    if (!e.getStackTrace()[0].getClassName().equals(IEventBus.class.getName())) throw e;
+                    // Thrown by the lambda's own cast (its frame hidden or named $$Lambda): the event is not its type.
+                    String thrower = e.getStackTrace()[0].getClassName();
+                    if (!thrower.equals(IEventBus.class.getName()) && !thrower.contains("$$Lambda")) throw e;
                 }
                 continue;
             }
