@@ -6,14 +6,15 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 import realsurvivor.network.server.PacketServerSetDirty;
 import realsurvivor.network.server.PacketServerSetExcretion;
+import realsurvivor.network.server.StatusPacket;
 
 public class Dispatcher {
     private static final SimpleChannel CHANNEL = NetworkRegistry.ChannelBuilder.named(new ResourceLocation("realsurvivor", "main"))
             .networkProtocolVersion(() -> "1").simpleChannel();
 
     static {
-        CHANNEL.registerMessage(0, PacketServerSetDirty.class, PacketServerSetDirty::encode, PacketServerSetDirty::new, PacketServerSetDirty::handle);
-        CHANNEL.registerMessage(1, PacketServerSetExcretion.class, PacketServerSetExcretion::encode, PacketServerSetExcretion::new, PacketServerSetExcretion::handle);
+        CHANNEL.registerMessage(0, PacketServerSetDirty.class, StatusPacket::encode, PacketServerSetDirty::new, StatusPacket::handle);
+        CHANNEL.registerMessage(1, PacketServerSetExcretion.class, StatusPacket::encode, PacketServerSetExcretion::new, StatusPacket::handle);
     }
 
     public static <M> void sendToServer(M message) { CHANNEL.sendToServer(message); }
