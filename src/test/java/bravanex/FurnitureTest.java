@@ -59,6 +59,10 @@ class FurnitureTest extends GameTest {
         assertEquals(facing(Register.bathroomTopBlock, Direction.EAST), at(POS.m_7494_()));
         game.tick(1);
         assertEquals(6, game.client.particles.size());
+        use(POS, ItemStack.f_41583_);
+        assertEquals(Register.bathroomWorkTopBlock, blockAt(POS.m_7494_()));
+        use(POS.m_7494_(), ItemStack.f_41583_);
+        assertEquals(facing(Register.bathroomTopBlock, Direction.EAST), at(POS.m_7494_()));
     }
 
     @Test
