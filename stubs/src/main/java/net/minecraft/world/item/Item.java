@@ -18,11 +18,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     private static final List<Item> BY_ID = new CopyOnWriteArrayList<>();
 
     private final int maxStackSize;
-    private final CreativeModeTab category;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
-        this.category = properties.category;
         BY_ID.add(this);
     }
 
@@ -49,9 +47,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public static class Properties {
         int maxStackSize = 64;
-        CreativeModeTab category;
 
-        public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }
+        /** The creative tab is not shown here. */
+        public Properties m_41491_(CreativeModeTab tab) { return this; }
         public Properties m_41487_(int size) { maxStackSize = size; return this; }
     }
 }

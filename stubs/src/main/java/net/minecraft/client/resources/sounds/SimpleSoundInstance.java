@@ -6,12 +6,10 @@ import net.minecraft.sounds.SoundEvent;
 
 public class SimpleSoundInstance implements SoundInstance {
     private final ResourceLocation location;
-    private final float pitch;
 
-    private SimpleSoundInstance(SoundEvent sound, float pitch) { this.location = sound.m_11660_(); this.pitch = pitch; }
+    private SimpleSoundInstance(SoundEvent sound) { this.location = sound.m_11660_(); }
 
-    public static SimpleSoundInstance m_119752_(SoundEvent sound, float pitch) { return new SimpleSoundInstance(sound, pitch); }
+    public static SimpleSoundInstance m_119752_(SoundEvent sound, float pitch) { return new SimpleSoundInstance(sound); }
 
     @Override public ResourceLocation m_7904_() { return location; }
-    public float pitch() { return pitch; }
 }

@@ -13,9 +13,7 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 public class BedBlock extends HorizontalDirectionalBlock {
     public static final EnumProperty<BedPart> f_49440_ = BlockStateProperties.BED_PART;
     public static final BooleanProperty f_49441_ = BlockStateProperties.OCCUPIED;
-    private final DyeColor color;
-
-    public BedBlock(DyeColor color, Properties properties) { super(properties); this.color = color; }
+    public BedBlock(DyeColor color, Properties properties) { super(properties); }
 
 
     @Override

@@ -68,20 +68,18 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
     public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
 
+    /** What a block is built with. Nothing here mines, sounds or culls, so only light and collision are kept. */
     public static class Properties {
-        final Material material;
-        float strength;
-        SoundType soundType = SoundType.f_56742_;
         public ToIntFunction<BlockState> lightEmission = state -> 0;
-        boolean hasCollision = true, canOcclude = true;
+        boolean hasCollision = true;
 
-        private Properties(Material material) { this.material = material; }
+        private Properties() {}
 
-        public static Properties m_60939_(Material material) { return new Properties(material); }
+        public static Properties m_60939_(Material material) { return new Properties(); }
 
-        public Properties m_60978_(float strength) { this.strength = strength; return this; }
-        public Properties m_60918_(SoundType soundType) { this.soundType = soundType; return this; }
-        public Properties m_60955_() { this.canOcclude = false; return this; }
+        public Properties m_60978_(float strength) { return this; }
+        public Properties m_60918_(SoundType soundType) { return this; }
+        public Properties m_60955_() { return this; }
         public Properties m_60953_(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
         public Properties m_60910_() { this.hasCollision = false; return this; }
     }
