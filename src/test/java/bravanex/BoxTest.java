@@ -132,7 +132,7 @@ class BoxTest extends GameTest {
         Object[][] cases = { { 2, "No ground.", POS.m_7495_(), Blocks.f_50016_ }, { 3, "Have some block.", POS.m_7494_(), Blocks.f_50069_ },
                 { 10, "Have some block.", new BlockPos(-1, 1, -2), Blocks.f_50069_ }, { 14, "Have not bind block.", null, null },
                 { 11, "Have some block.", new BlockPos(0, 1, -1), Blocks.f_50069_ }, { 11, "No ground.", new BlockPos(-1, 0, -1), Blocks.f_50016_ },
-                { 21, "Have not bind block.", null, null } };
+                { 21, "Have not bind block.", null, null }, { 26, "No ground.", new BlockPos(-1, 0, -2), Blocks.f_50016_ } };
         for (Object[] c : cases) {
             newWorld();
             int creatNumber = (int) c[0];

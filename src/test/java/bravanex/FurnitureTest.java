@@ -117,11 +117,13 @@ class FurnitureTest extends GameTest {
         use(POS, ItemStack.f_41583_);
         assertEquals(0, status(game.serverPlayer).getExcretion());
         realsurvivor(true);
+        int sent = realsurvivor.network.Dispatcher.SENT.size();
         use(POS, ItemStack.f_41583_);
         assertEquals(20, status(game.serverPlayer).getExcretion());
         set(POS, facing(Register.bathtubRightWaterBlock, Direction.NORTH));
         use(POS, ItemStack.f_41583_);
         assertEquals(20, status(game.serverPlayer).getDirty());
+        assertEquals(sent + 2, realsurvivor.network.Dispatcher.SENT.size());
     }
 
     private void bed(Direction facing) {
@@ -176,7 +178,7 @@ class FurnitureTest extends GameTest {
         use(POS, ItemStack.f_41583_);
         assertEquals(Register.lamphighttoponBlock, blockAt(POS.m_7494_()));
         assertEquals(Register.lamphightbotBlock, blockAt(POS));
-        game.breakBlock(POS.m_7494_());
+        assertTrue(game.breakBlock(POS.m_7494_()));
         assertEquals(Blocks.f_50016_, blockAt(POS));
     }
 
@@ -222,11 +224,18 @@ class FurnitureTest extends GameTest {
         assertEquals(facing(Register.bathtubRightWaterBlock, Direction.NORTH), at(right));
         assertEquals(Items.f_42446_, game.serverPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
 
+        BlockPos east = new BlockPos(0, 1, -3);
         set(POS, facing(Register.bathtubLeftBlock, Direction.EAST));
+        set(east, facing(Register.bathtubRightBlock, Direction.EAST));
         game.serverPlayer.setCreative(true);
         use(POS, new ItemStack(Items.f_42447_));
-        assertEquals(Register.bathtubRightWaterBlock, blockAt(new BlockPos(0, 1, -3)));
+        assertEquals(Register.bathtubRightWaterBlock, blockAt(east));
         assertEquals(Items.f_42447_, game.serverPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
+
+        set(POS, facing(Register.bathtubLeftBlock, Direction.EAST));
+        set(east, Blocks.f_50069_.m_49966_());
+        use(POS, new ItemStack(Items.f_42447_));
+        assertEquals(Blocks.f_50069_, blockAt(east));
     }
 
     @Test
@@ -263,7 +272,7 @@ class FurnitureTest extends GameTest {
                 BlockPos other = (BlockPos) p[2];
                 set(POS, facing((Block) p[0], (Direction) p[3]));
                 set(other, facing((Block) p[1], (Direction) p[3]));
-                game.breakBlock(breakFirst ? POS : other);
+                assertTrue(game.breakBlock(breakFirst ? POS : other), p[0] + " " + breakFirst);
                 assertEquals(Blocks.f_50016_, blockAt(breakFirst ? other : POS), p[0] + " " + breakFirst);
             }
         }

@@ -1,7 +1,5 @@
 package bravanex;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -78,11 +76,5 @@ public abstract class GameTest {
 
     protected List<String> messages() {
         return game.serverPlayer.messages().stream().map(m -> m.getString()).collect(Collectors.toList());
-    }
-
-    /** Waits for work a packet handler hands to a thread of its own. */
-    protected static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(10);
-        assertTrue(done.getAsBoolean(), "did not happen in time");
     }
 }

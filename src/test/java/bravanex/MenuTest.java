@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -53,6 +55,8 @@ class MenuTest extends GameTest {
         put(1, stack("potato", 1));
         set(BESIDE, Blocks.f_50330_.m_49966_());
         assertTrue(at(POS).m_61143_(Oven.LIT));
+        game.tick(199);
+        assertTrue(slot(2).m_41619_());
         game.tick(1);
         assertEquals("1 minecraft:cooked_beef", slot(2).toString());
         assertEquals("1 minecraft:baked_potato", slot(3).toString());
@@ -92,8 +96,15 @@ class MenuTest extends GameTest {
         open(POS.m_7494_());
         assertInstanceOf(GuiRefrigeratorClient.class, game.minecraft.f_91080_);
         put(0, new ItemStack(Items.f_42447_));
+        put(1, stack("stick", 1));
         put(20, stack("beef", 3));
         set(BESIDE, Blocks.f_50330_.m_49966_());
+        game.tick(1000);
+        assertEquals(Items.f_42447_, slot(0).m_41720_());
+        assertEquals("1 minecraft:stick", slot(1).toString());
+        put(1, ItemStack.f_41583_);
+        game.tick(999);
+        assertTrue(slot(1).m_41619_());
         game.tick(1);
         assertEquals("1 minecraft:ice", slot(1).toString());
         put(1, ItemStack.f_41583_);
@@ -123,14 +134,18 @@ class MenuTest extends GameTest {
         assertInstanceOf(GuiCounterClient.class, game.minecraft.f_91080_);
         put(0, stack("stick", 5));
         put(53, stack("glass", 7));
+        put(89, stack("glass", 60));
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> game.shiftClick(89));
+        assertEquals("64 minecraft:glass", slot(53).toString());
+        assertEquals("3 minecraft:glass", slot(1).toString());
         game.closeScreen();
         open(POS);
-        assertEquals("7 minecraft:glass", game.clientPlayer.f_36096_.m_38853_(53).m_7993_().toString());
+        assertEquals("64 minecraft:glass", game.clientPlayer.f_36096_.m_38853_(53).m_7993_().toString());
         CompoundTag tag = ((TileEntityCounter) game.server.m_7702_(POS)).save(new CompoundTag());
         TileEntityCounter loaded = new TileEntityCounter(POS, at(POS));
         loaded.m_142466_(tag);
         assertEquals("5 minecraft:stick", loaded.m_8020_(0).toString());
-        assertEquals("7 minecraft:glass", loaded.m_8020_(53).toString());
+        assertEquals("64 minecraft:glass", loaded.m_8020_(53).toString());
         assertEquals(54, loaded.m_6643_());
     }
 
@@ -155,17 +170,20 @@ class MenuTest extends GameTest {
         game.tick(1);
         assertFalse(((TileEntityTrash) game.server.m_7702_(POS)).getAuto());
         assertEquals(5, slot(4).m_41613_());
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> game.shiftClick(4));
+        assertTrue(slot(4).m_41619_());
+        assertEquals("5 minecraft:stick", slot(44).toString());
     }
 
     @Test
-    void aShowCaseShowsItsItemOnTheClientOnceClosed() throws InterruptedException {
+    void aShowCaseShowsItsItemOnTheClientOnceClosed() {
         set(POS, facing(Register.showcaseBlock, Direction.NORTH));
         open(POS);
         assertInstanceOf(GuiShowCaseClient.class, game.minecraft.f_91080_);
         put(0, stack("iron_ingot", 1));
         game.closeScreen();
         TileEntityShowCase client = (TileEntityShowCase) game.client.m_7702_(POS);
-        await(() -> client.m_8020_(0).m_150930_(Game.item("iron_ingot")));
+        assertTrue(client.m_8020_(0).m_150930_(Game.item("iron_ingot")));
         assertTrue(game.render().contains("item 1 minecraft:iron_ingot"));
     }
 }

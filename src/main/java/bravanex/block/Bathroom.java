@@ -101,7 +101,7 @@ public class Bathroom extends net.minecraft.world.level.block.Block {
             world.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);
         }
 
-        return false;
+        return true;
     }
 
     /**

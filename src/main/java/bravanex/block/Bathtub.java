@@ -71,14 +71,15 @@ public class Bathtub extends Block {
 			// holds for NORTH. The same pattern decides the other three facings.
 			if(m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH)) {
 				if(this == Register.bathtubLeftBlock) {
-					// Writes this half first, then the partner at the facing-dependent neighbour.
-					// The partner is written without checking what is there now. Flag 3 is the
-					// usual update-plus-client-sync flag, used for every write in this class.
+					// Writes this half first, then the partner at the facing-dependent neighbour,
+					// only when that cell still holds the partner. Flag 3 is the usual
+					// update-plus-client-sync flag, used for every write in this class.
 					worldIn.m_7731_(pos, Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					// For a left half facing NORTH at (10, 64, 5), the right half goes to (9, 64,
 					// 5). A right half facing NORTH finds its left half at x+1. SOUTH mirrors this
 					// on x. EAST puts the partner of a left half at z-1, and WEST puts it at z+1.
-					worldIn.m_7731_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubRightBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					// In creative mode the held item is left unchanged. Otherwise the hand is set
 					// to a fresh stack of the other item.
 					if(!playerIn.m_7500_()) {
@@ -87,7 +88,8 @@ public class Bathtub extends Block {
 					}
 				}else if(this == Register.bathtubRightBlock) {
 					worldIn.m_7731_(pos, Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubLeftBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
@@ -100,14 +102,16 @@ public class Bathtub extends Block {
 			}else if(m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH)) {
 				if(this == Register.bathtubLeftBlock) {
 					worldIn.m_7731_(pos, Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubRightBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
 					}
 				}else if(this == Register.bathtubRightBlock) {
 					worldIn.m_7731_(pos, Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubLeftBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
@@ -118,14 +122,16 @@ public class Bathtub extends Block {
 			}else if(m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST)) {
 				if(this == Register.bathtubLeftBlock) {
 					worldIn.m_7731_(pos, Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1), Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1)).m_60734_() == Register.bathtubRightBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1), Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
 					}
 				}else if(this == Register.bathtubRightBlock) {
 					worldIn.m_7731_(pos, Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1), Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1)).m_60734_() == Register.bathtubLeftBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1), Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
@@ -136,14 +142,16 @@ public class Bathtub extends Block {
 			}else if(m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST)) {
 				if(this == Register.bathtubLeftBlock) {
 					worldIn.m_7731_(pos, Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1), Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1)).m_60734_() == Register.bathtubRightBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1), Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
 					}
 				}else if(this == Register.bathtubRightBlock) {
 					worldIn.m_7731_(pos, Register.bathtubRightWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1), Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1)).m_60734_() == Register.bathtubLeftBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1), Register.bathtubLeftWaterBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42446_));
@@ -158,14 +166,16 @@ public class Bathtub extends Block {
 			if(m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.NORTH)) {
 				if(this == Register.bathtubLeftWaterBlock) {
 					worldIn.m_7731_(pos, Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubRightWaterBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubLeftWaterBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
@@ -174,14 +184,16 @@ public class Bathtub extends Block {
 			}else if(m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH)) {
 				if(this == Register.bathtubLeftWaterBlock) {
 					worldIn.m_7731_(pos, Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubRightWaterBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_()), Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_())).m_60734_() == Register.bathtubLeftWaterBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_()), Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
@@ -190,14 +202,16 @@ public class Bathtub extends Block {
 			}else if(m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST)) {
 				if(this == Register.bathtubLeftWaterBlock) {
 					worldIn.m_7731_(pos, Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1), Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1)).m_60734_() == Register.bathtubRightWaterBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1), Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1), Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1)).m_60734_() == Register.bathtubLeftWaterBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1), Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
@@ -206,14 +220,16 @@ public class Bathtub extends Block {
 			}else if(m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST)) {
 				if(this == Register.bathtubLeftWaterBlock) {
 					worldIn.m_7731_(pos, Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1), Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1)).m_60734_() == Register.bathtubRightWaterBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()+1), Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
 					}
 				}else if(this == Register.bathtubRightWaterBlock) {
 					worldIn.m_7731_(pos, Register.bathtubRightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
-					worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1), Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
+					if(worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1)).m_60734_() == Register.bathtubLeftWaterBlock)
+						worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()-1), Register.bathtubLeftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)),3);
 					if(!playerIn.m_7500_()) {
 						itemstack.m_41774_(1);
 						playerIn.m_21008_(hand, new ItemStack(Items.f_42447_));
@@ -221,13 +237,13 @@ public class Bathtub extends Block {
 				}
 			}
 		}else if(this == Register.bathtubLeftWaterBlock || this == Register.bathtubRightWaterBlock) {
-			// The mod list is rebuilt on every use. The packet goes out only when a mod with the
-			// id "realsurvivor" is loaded, and sitting happens either way.
+			// The mod list is rebuilt on every use. The packet goes out from the client only when a
+			// mod with the id "realsurvivor" is loaded, and sitting happens either way.
 			List<String> modlist = new ArrayList<String>();
 			for (IModInfo info : ModList.get().getMods()) {
 			   modlist.add(info.getModId());
 			}
-			if(modlist.contains("realsurvivor")) {
+			if(modlist.contains("realsurvivor") && worldIn.f_46443_) {
 				// The value 20 is passed to the packet as is.
 				Dispatcher.sendToServer(new PacketServerSetDirty(20));
 			}
@@ -376,9 +392,8 @@ public class Bathtub extends Block {
 				}
 			}
 		}
-		// This returns false in every case, even though this method has already cleared both cells
-		// itself.
-		return false;
+		// This method has already cleared both cells itself, so the block counts as removed.
+		return true;
 	}
 	
 	@SuppressWarnings("deprecation")

@@ -92,7 +92,7 @@ public class Bed extends BedBlock {
         // argument, not from the world, so clearing it does not affect them.
         world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
         // NORTH: top is z - 1, right is x + 1.
-        if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(f_54117_, Direction.NORTH)) {
+        if (m_49803_(Block.m_49956_(state.m_61124_(f_49441_, Boolean.valueOf(false)))) == m_49966_().m_61124_(f_54117_, Direction.NORTH)) {
             // From leftbot, the other pieces are ahead, diagonally ahead-right and right; each
             // later branch applies the same pattern from its own corner.
             if (this == Register.bedleftbotBlock) {
@@ -142,7 +142,7 @@ public class Bed extends BedBlock {
                 if (world.m_8055_(pos4).m_60734_() == Register.bedrightbotBlock)
                     world.m_7731_(pos4, Blocks.f_50016_.m_49966_(), 3);
             }
-        } else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(f_54117_, Direction.SOUTH)) {
+        } else if (m_49803_(Block.m_49956_(state.m_61124_(f_49441_, Boolean.valueOf(false)))) == m_49966_().m_61124_(f_54117_, Direction.SOUTH)) {
             // SOUTH: top is z + 1, right is x - 1.
             if (this == Register.bedleftbotBlock) {
                 BlockPos pos2 = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_() + 1);
@@ -189,7 +189,7 @@ public class Bed extends BedBlock {
                 if (world.m_8055_(pos4).m_60734_() == Register.bedrightbotBlock)
                     world.m_7731_(pos4, Blocks.f_50016_.m_49966_(), 3);
             }
-        } else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(f_54117_, Direction.WEST)) {
+        } else if (m_49803_(Block.m_49956_(state.m_61124_(f_49441_, Boolean.valueOf(false)))) == m_49966_().m_61124_(f_54117_, Direction.WEST)) {
             // WEST: top is x - 1, right is z - 1.
             if (this == Register.bedleftbotBlock) {
                 BlockPos pos2 = new BlockPos(pos.m_123341_()-1, pos.m_123342_(), pos.m_123343_());
@@ -236,7 +236,7 @@ public class Bed extends BedBlock {
                 if (world.m_8055_(pos4).m_60734_() == Register.bedrightbotBlock)
                     world.m_7731_(pos4, Blocks.f_50016_.m_49966_(), 3);
             }
-        } else if (m_49803_(Block.m_49956_(state)) == m_49966_().m_61124_(f_54117_, Direction.EAST)) {
+        } else if (m_49803_(Block.m_49956_(state.m_61124_(f_49441_, Boolean.valueOf(false)))) == m_49966_().m_61124_(f_54117_, Direction.EAST)) {
             // EAST: top is x + 1, right is z + 1.
             if (this == Register.bedleftbotBlock) {
                 BlockPos pos2 = new BlockPos(pos.m_123341_()+1, pos.m_123342_(), pos.m_123343_());
@@ -285,8 +285,9 @@ public class Bed extends BedBlock {
             }
         }
         // Returns false even though this piece and its partners have already been replaced above.
-        // A state whose facing matches none of the four branches, or a block that is none of the
-        // four registered pieces, has only its own position cleared.
+        // The branches compare the state as if unoccupied, so a piece slept in matches its facing
+        // too. A block that is none of the four registered pieces has only its own position
+        // cleared.
         return false;
     }
 

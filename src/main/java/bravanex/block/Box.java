@@ -1349,7 +1349,7 @@ public class Box extends Block implements EntityBlock {
                     // Computer desk, two cells. For NORTH the side cell at x-1 must hold
                     // Blocks.f_50016_ before the support checks run.
                     if(world.m_8055_(new BlockPos(pos.m_123341_()-1,pos.m_123342_(),pos.m_123343_())).m_60734_() == Blocks.f_50016_){
-                        if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_ && world.m_8055_(new BlockPos(pos.m_123341_()+1,pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_){
+                        if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_ && world.m_8055_(new BlockPos(pos.m_123341_()-1,pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_){
                             // The left piece replaces the box. The right piece goes to x-1,
                             // matching the side cell tested above.
                             world.m_7731_(pos, Register.comdeskleftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
@@ -1381,7 +1381,7 @@ public class Box extends Block implements EntityBlock {
                 }else if(m_49803_(Block.m_49956_(state)) == this.m_49966_().m_61124_(HORIZONTAL_FACING, Direction.SOUTH)){
                     // SOUTH: the side cell tested and filled is x+1.
                     if(world.m_8055_(new BlockPos(pos.m_123341_()+1,pos.m_123342_(),pos.m_123343_())).m_60734_() == Blocks.f_50016_){
-                        if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_ && world.m_8055_(new BlockPos(pos.m_123341_()-1,pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_){
+                        if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_ && world.m_8055_(new BlockPos(pos.m_123341_()+1,pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_){
                             world.m_7731_(pos, Register.comdeskleftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
                             // The right piece goes to x+1, with the box's facing.
                             world.m_7731_(new BlockPos(pos.m_123341_()+1,pos.m_123342_(),pos.m_123343_()), Register.comdeskrightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
@@ -1414,7 +1414,7 @@ public class Box extends Block implements EntityBlock {
                 if(m_49803_(Block.m_49956_(state)) == this.m_49966_().m_61124_(HORIZONTAL_FACING, Direction.EAST)){
                     // EAST: the side cell tested and filled is z-1.
                     if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_(),pos.m_123343_()-1)).m_60734_() == Blocks.f_50016_){
-                        if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_ && world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_()+1)).m_60734_() != Blocks.f_50016_){
+                        if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_ && world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_()-1)).m_60734_() != Blocks.f_50016_){
                             world.m_7731_(pos, Register.comdeskleftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
                             // The right piece lands at z-1.
                             world.m_7731_(new BlockPos(pos.m_123341_(),pos.m_123342_(),pos.m_123343_()-1), Register.comdeskrightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
@@ -1445,7 +1445,7 @@ public class Box extends Block implements EntityBlock {
                 // WEST: the side cell tested and filled is z+1.
                 if(m_49803_(Block.m_49956_(state)) == this.m_49966_().m_61124_(HORIZONTAL_FACING, Direction.WEST)){
                     if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_(),pos.m_123343_()+1)).m_60734_() == Blocks.f_50016_){
-                        if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_ && world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_()-1)).m_60734_() != Blocks.f_50016_){
+                        if(world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_())).m_60734_() != Blocks.f_50016_ && world.m_8055_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_()+1)).m_60734_() != Blocks.f_50016_){
                             world.m_7731_(pos, Register.comdeskleftBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
                             // The right piece lands at z+1.
                             world.m_7731_(new BlockPos(pos.m_123341_(),pos.m_123342_(),pos.m_123343_()+1), Register.comdeskrightBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);

@@ -99,7 +99,7 @@ public class ComputerDesk extends Block {
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) {

@@ -93,7 +93,7 @@ public class HomeRinger extends Block{
 
 	@Override
 	public boolean m_7899_(BlockState state) {
-		return false;
+		return true;
 	}
 	
 	@Override

@@ -106,7 +106,7 @@ public class Lamp extends Block {
 				world.m_7731_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1, pos.m_123343_()), Blocks.f_50016_.m_49966_(), 3);
 			}
 		}
-		return false;
+		return true;
 	}
 	
    @Override

@@ -104,7 +104,7 @@ public class LivingTable extends Block
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	@Override

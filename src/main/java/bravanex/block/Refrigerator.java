@@ -144,7 +144,7 @@ public class Refrigerator extends BaseEntityBlock {
 			world.m_7731_(new BlockPos(pos.m_123341_(),pos.m_123342_()-1,pos.m_123343_()),Blocks.f_50016_.m_49966_(),3);
 		}
 		// The block and its partner have already been set to air by this point.
-		return false;
+		return true;
 	}
 	
 	private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states) {

@@ -127,7 +127,7 @@ public class Sofa extends Block {
 		}
 		// By this point this block, and its partner if one was found, have already been set to
 		// air.
-		return false;
+		return true;
 	}
 	
 	private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states) {

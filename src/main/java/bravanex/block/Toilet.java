@@ -65,8 +65,9 @@ public class Toilet extends Block {
         for (IModInfo info : ModList.get().getMods()) {
             modlist.add(info.getModId());
         }
-        // Only talk to the realsurvivor mod when it is loaded
-        if (modlist.contains("realsurvivor")) {
+        // Only talk to the realsurvivor mod when it is loaded, and only from the client, which
+        // sends to the server
+        if (modlist.contains("realsurvivor") && world.f_46443_) {
             Dispatcher.sendToServer(new PacketServerSetExcretion(20));
         }
         // Sitting happens whether or not realsurvivor is loaded.

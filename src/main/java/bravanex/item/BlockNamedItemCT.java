@@ -765,7 +765,7 @@ public class BlockNamedItemCT extends ItemNameBlockItem {
                         // comdeskrightBlock.
                         if(blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)==Direction.NORTH) {
                             if (level.m_8055_(new BlockPos(blockpos.m_123341_()-1, blockpos.m_123342_(),blockpos.m_123343_())).m_60734_() == Blocks.f_50016_) {
-                                if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_()-1,blockpos.m_123343_())).m_60734_() != Blocks.f_50016_ && level.m_8055_(new BlockPos(blockpos.m_123341_()+1,blockpos.m_123342_()-1,blockpos.m_123343_())).m_60734_() != Blocks.f_50016_) {
+                                if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_()-1,blockpos.m_123343_())).m_60734_() != Blocks.f_50016_ && level.m_8055_(new BlockPos(blockpos.m_123341_()-1,blockpos.m_123342_()-1,blockpos.m_123343_())).m_60734_() != Blocks.f_50016_) {
                                     level.m_7731_(blockpos, Register.comdeskleftBlock.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                                     level.m_7731_(new BlockPos(blockpos.m_123341_()-1, blockpos.m_123342_(),blockpos.m_123343_()), Register.comdeskrightBlock.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                                 } else {
@@ -776,7 +776,7 @@ public class BlockNamedItemCT extends ItemNameBlockItem {
                             }
                         } else if (blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)==Direction.SOUTH) {
                             if (level.m_8055_(new BlockPos(blockpos.m_123341_() + 1, blockpos.m_123342_(), blockpos.m_123343_())).m_60734_() == Blocks.f_50016_) {
-                                if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_())).m_60734_() != Blocks.f_50016_ && level.m_8055_(new BlockPos(blockpos.m_123341_() -1, blockpos.m_123342_() - 1, blockpos.m_123343_())).m_60734_() != Blocks.f_50016_) {
+                                if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_())).m_60734_() != Blocks.f_50016_ && level.m_8055_(new BlockPos(blockpos.m_123341_() + 1, blockpos.m_123342_() - 1, blockpos.m_123343_())).m_60734_() != Blocks.f_50016_) {
                                     level.m_7731_(blockpos, Register.comdeskleftBlock.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                                     level.m_7731_(new BlockPos(blockpos.m_123341_() + 1, blockpos.m_123342_(), blockpos.m_123343_()), Register.comdeskrightBlock.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                                 } else {
@@ -788,7 +788,7 @@ public class BlockNamedItemCT extends ItemNameBlockItem {
                         }
                         if (blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)==Direction.EAST) {
                             if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_(), blockpos.m_123343_()-1)).m_60734_() == Blocks.f_50016_) {
-                                if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_())).m_60734_() != Blocks.f_50016_ && level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_()+1)).m_60734_() != Blocks.f_50016_) {
+                                if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_())).m_60734_() != Blocks.f_50016_ && level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_()-1)).m_60734_() != Blocks.f_50016_) {
                                     level.m_7731_(blockpos, Register.comdeskleftBlock.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                                     level.m_7731_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_(), blockpos.m_123343_()-1), Register.comdeskrightBlock.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                                 } else {
@@ -800,7 +800,7 @@ public class BlockNamedItemCT extends ItemNameBlockItem {
                         }
                         if (blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)==Direction.WEST) {
                             if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_(), blockpos.m_123343_()+1)).m_60734_() == Blocks.f_50016_) {
-                                if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_())).m_60734_() != Blocks.f_50016_ && level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_()-1)).m_60734_() != Blocks.f_50016_) {
+                                if (level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_())).m_60734_() != Blocks.f_50016_ && level.m_8055_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_() - 1, blockpos.m_123343_()+1)).m_60734_() != Blocks.f_50016_) {
                                     level.m_7731_(blockpos, Register.comdeskleftBlock.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                                     level.m_7731_(new BlockPos(blockpos.m_123341_(), blockpos.m_123342_(), blockpos.m_123343_()+1), Register.comdeskrightBlock.m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, blockstate.m_61143_(HorizontalDirectionalBlock.f_54117_)), 3);
                                 } else {

@@ -15,8 +15,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class Rem extends Item implements MenuProvider{
 	
@@ -32,7 +30,6 @@ public class Rem extends Item implements MenuProvider{
 		return new InteractionResultHolder<ItemStack>(InteractionResult.PASS, playerIn.m_21120_(handIn));
 	}
 	
-    @OnlyIn(Dist.CLIENT)
     void getGui(Player player)
     {
     	MenuProvider INamedContainerProvider = this instanceof MenuProvider ? (MenuProvider)this : null;

@@ -53,9 +53,6 @@ public class PacketInterubClient {
 			idata.updateDM(message.x, message.y, message.z);
 		};
 		
-		Thread thread = new Thread(task);
-		
-		thread.start();
-        
+		context.get().enqueueWork(task);
 	}
 }

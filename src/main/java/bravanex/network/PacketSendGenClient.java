@@ -45,13 +45,13 @@ public class PacketSendGenClient {
 
 	public static void handle(PacketSendGenClient message, Supplier<NetworkEvent.Context> context)
 	{
-		// Stored here, in packet order, so PacketInterubClient, sent right after, finds it.
+		// Stored on the client thread, in packet order, so PacketInterubClient, sent right after,
+		// finds it.
 		Runnable task = () ->
 		{
 			OnItemData.chestContents.set(message.Slot, new ItemStack(Item.m_41445_(message.iItem)));
 		};
 		
-		task.run();
-        
+		context.get().enqueueWork(task);
 	}
 }

@@ -52,10 +52,14 @@ public class PacketSendGenServer {
 
 	public static void handle(PacketSendGenServer message, Supplier<NetworkEvent.Context> context)
 	{
+		// The world and its players are read on the server thread, where the game hands the work,
+		// and only while a show case still stands at the position.
+		context.get().enqueueWork(() -> {
 		BlockPos pos = new BlockPos(message.x, message.y, message.z);
 		
 		Level world = context.get().getSender().m_183503_();
 		
+		if (!(world.m_7702_(pos) instanceof TileEntityShowCase)) return;
 		TileEntityShowCase tileentity;
 		
 		tileentity = (TileEntityShowCase)world.m_7702_(pos);
@@ -76,9 +80,7 @@ public class PacketSendGenServer {
 		
 		tileentity.m_6596_();
 		
-		Thread thread = new Thread(task);
-		
-		thread.start();
-        
+		task.run();
+		});
 	}
 }

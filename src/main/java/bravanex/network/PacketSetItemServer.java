@@ -41,6 +41,8 @@ public class PacketSetItemServer {
 
 	public static void handle(PacketSetItemServer message, Supplier<NetworkEvent.Context> context)
 	{
+		// The held item is set on the server thread, where the game hands the work.
+		context.get().enqueueWork(() -> {
                 if(message.id == 1) {
                     context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ctoven));
                 } else if(message.id == 2) {
@@ -98,6 +100,6 @@ public class PacketSetItemServer {
                 } else {
                 	context.get().getSender().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Register.ct));
                 }
-        
+		});
 	}
 }

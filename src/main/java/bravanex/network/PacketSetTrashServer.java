@@ -52,6 +52,10 @@ public class PacketSetTrashServer {
 
 	public static void handle(PacketSetTrashServer message, Supplier<NetworkEvent.Context> context)
 	{
+		// The trash is read and changed on the server thread, where the game hands the work, and
+		// only while a trash still stands at the position.
+		context.get().enqueueWork(() -> {
+		if (!(context.get().getSender().f_19853_.m_7702_(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityTrash)) return;
 		TileEntityTrash trash = (TileEntityTrash)context.get().getSender().f_19853_.m_7702_(new BlockPos(message.x,
                 message.y, message.z));
 		
@@ -67,6 +71,6 @@ public class PacketSetTrashServer {
                     trash.m_6211_();
 
                 }
-        
+		});
 	}
 }

@@ -187,20 +187,20 @@ public class TileEntityOven extends RandomizableContainerBlockEntity
 				--blockEntity.cookTime2;
 			}
 
-			// totalCookTime starts at 0, so the first tick already passes this check and loads the
-			// real duration. After that, with a 200-tick recipe, output comes on the 200th valid
-			// tick. This block runs even without a valid recipe; func_214007_c rechecks canSmelt,
-			// so in that case only the timer resets.
+			// Each line loads the duration of what it now holds before the check, so with a
+			// 200-tick recipe, output comes on the 200th valid tick, the first item's too.
+			// func_214007_c rechecks canSmelt, so a timer that reaches its total without a valid
+			// recipe only resets.
+			blockEntity.totalCookTime = blockEntity.getCookTime();
 			if( blockEntity.cookTime >= blockEntity.totalCookTime ) {
 				blockEntity.cookTime = 0;
-				blockEntity.totalCookTime = blockEntity.getCookTime();
 				blockEntity.func_214007_c(recipe);
 				flag = true;
 			}
 
+			blockEntity.totalCookTime2 = blockEntity.getCookTime2();
 			if( blockEntity.cookTime2 >= blockEntity.totalCookTime2 ) {
 				blockEntity.cookTime2 = 0;
-				blockEntity.totalCookTime2 = blockEntity.getCookTime2();
 				blockEntity.func_214007_c2(recipe2);
 				flag = true;
 			}

@@ -117,11 +117,11 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity
 					--blockEntity.cookTime;
 				}
 
-				// While totalCookTime is still 0, the first powered tick completes at once. After
-				// that, getCookTime fixes each conversion at 1000 ticks.
+				// getCookTime fixes each conversion at 1000 ticks. It is loaded before the check, so
+				// the first conversion waits it too.
+				blockEntity.totalCookTime = blockEntity.getCookTime();
 				if( blockEntity.cookTime >= blockEntity.totalCookTime ) {
 					blockEntity.cookTime = 0;
-					blockEntity.totalCookTime = blockEntity.getCookTime();
 					blockEntity.func_214007_c2();
 					flag = true;
 				}
@@ -138,10 +138,12 @@ public class TileEntityRefrigerator extends RandomizableContainerBlockEntity
 	}
 
 	private boolean canSmelt() {
-		// && binds before ||. The check passes when slot 0 holds Items.f_42447_ and slot 1 lacks
-		// the Blocks.f_50080_ item, or when slot 0 holds Items.f_42448_ and slot 1 lacks the
-		// Blocks.f_50126_ item.
-		return this.chestContents.get(0).m_41720_() == Items.f_42447_ && this.chestContents.get(1).m_41720_() != new ItemStack(Blocks.f_50080_).m_41720_() || this.chestContents.get(0).m_41720_() == Items.f_42448_ && this.chestContents.get(1).m_41720_() != new ItemStack(Blocks.f_50126_).m_41720_();
+		// The check passes when slot 0 holds Items.f_42447_ or Items.f_42448_ and slot 1 is empty
+		// or holds, below its stack limit, what func_214007_c2 makes of it: the Blocks.f_50126_
+		// item for Items.f_42447_, else the Blocks.f_50080_ item.
+		ItemStack output = this.chestContents.get(1);
+		ItemStack product = this.chestContents.get(0).m_41720_() == Items.f_42447_ ? new ItemStack(Blocks.f_50126_) : new ItemStack(Blocks.f_50080_);
+		return (this.chestContents.get(0).m_41720_() == Items.f_42447_ || this.chestContents.get(0).m_41720_() == Items.f_42448_) && (output.m_41619_() || output.m_41720_() == product.m_41720_() && output.m_41613_() < output.m_41741_());
 	}
 
 	private int getCookTime() {

@@ -30,6 +30,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -118,16 +119,22 @@ public final class Game {
         sync();
     }
 
-    /** Breaks a block: Forge's onDestroyedByPlayer, then the plain removal when it returns true. */
-    public void breakBlock(BlockPos pos) {
+    /**
+     * Breaks a block: Forge's onDestroyedByPlayer, then the plain removal when it returns true. Returns
+     * the server's answer, on which the host goes on to harvest the block.
+     */
+    public boolean breakBlock(BlockPos pos) {
+        boolean removed = false;
         for (Player player : new Player[] { clientPlayer, serverPlayer }) {
             Level level = player.f_19853_;
             BlockState state = level.m_8055_(pos);
-            if (!state.m_60795_() && state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, FluidState.EMPTY)) {
+            removed = !state.m_60795_() && state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, FluidState.EMPTY);
+            if (removed) {
                 level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
             }
         }
         sync();
+        return removed;
     }
 
     public void tick(int ticks) {
@@ -143,6 +150,12 @@ public final class Game {
     public void press(int button) {
         Button b = minecraft.f_91080_.m_6702_().get(button);
         minecraft.f_91080_.m_6375_(b.f_93620_ + 1, b.f_93621_ + 1, 0);
+        sync();
+    }
+
+    /** Shift-clicks a slot of the open menu, as the server gets it from the client. */
+    public void shiftClick(int slot) {
+        serverPlayer.f_36096_.m_150399_(slot, 0, ClickType.QUICK_MOVE, serverPlayer);
         sync();
     }
 

@@ -7,6 +7,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 
 /**
  * A menu over one piece of furniture's container and data, with the player's inventory below it.
@@ -59,5 +60,21 @@ public abstract class GuiFurnitureServer extends AbstractContainerMenu {
 
    public boolean m_6875_(Player playerIn) {
       return this.furnitureInventory.m_6542_(playerIn);
+   }
+
+   /**
+    * Shift-click moves the stack between the furniture's slots and the player's 36. Once nothing
+    * more moves it gives the empty stack, which ends the game's repeat of the click.
+    */
+   public ItemStack m_7648_(Player playerIn, int index) {
+      int size = this.f_38839_.size() - 36;
+      Slot slot = this.f_38839_.get(index);
+      ItemStack itemstack = slot.m_7993_();
+      ItemStack copy = itemstack.m_41777_();
+      if (itemstack.m_41619_() || !(index < size ? this.m_38903_(itemstack, size, this.f_38839_.size(), true) : this.m_38903_(itemstack, 0, size, false))) {
+         return ItemStack.f_41583_;
+      }
+      slot.m_5852_(itemstack.m_41619_() ? ItemStack.f_41583_ : itemstack);
+      return copy;
    }
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.inventory.StackedContentsCompatible;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
@@ -124,6 +125,21 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
 
    public boolean m_6875_(Player playerIn) {
       return this.furnaceInventory.m_6542_(playerIn);
+   }
+
+   /**
+    * Shift-click moves the stack between the 9 trash slots and the player's inventory. Once
+    * nothing more moves it gives the empty stack, which ends the game's repeat of the click.
+    */
+   public ItemStack m_7648_(Player playerIn, int index) {
+      Slot slot = this.f_38839_.get(index);
+      ItemStack itemstack = slot.m_7993_();
+      ItemStack copy = itemstack.m_41777_();
+      if (itemstack.m_41619_() || !(index < 9 ? this.m_38903_(itemstack, 9, this.f_38839_.size(), true) : this.m_38903_(itemstack, 0, 9, false))) {
+         return ItemStack.f_41583_;
+      }
+      slot.m_5852_(itemstack.m_41619_() ? ItemStack.f_41583_ : itemstack);
+      return copy;
    }
 
    public void m_6650_() {

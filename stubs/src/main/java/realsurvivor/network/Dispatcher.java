@@ -1,6 +1,9 @@
 // Stand-in of realsurvivor's network dispatcher: its own channel, with its two packets to the server.
 package realsurvivor.network;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -17,5 +20,11 @@ public class Dispatcher {
         CHANNEL.registerMessage(1, PacketServerSetExcretion.class, StatusPacket::encode, PacketServerSetExcretion::new, StatusPacket::handle);
     }
 
-    public static <M> void sendToServer(M message) { CHANNEL.sendToServer(message); }
+    /** Every message sent, in order, so that a test can count them. */
+    public static final List<Object> SENT = new ArrayList<>();
+
+    public static <M> void sendToServer(M message) {
+        SENT.add(message);
+        CHANNEL.sendToServer(message);
+    }
 }

@@ -11,5 +11,8 @@ public class NetworkEvent {
         public Context(ServerPlayer sender) { this.sender = sender; }
 
         public ServerPlayer getSender() { return sender; }
+
+        /** Hands work to the receiving side's game thread; the single-player stand-in runs on that thread, so it runs now. */
+        public void enqueueWork(Runnable work) { work.run(); }
     }
 }

@@ -37,6 +37,39 @@ public abstract class AbstractContainerMenu {
 
     public abstract boolean m_6875_(Player player);
 
+    /** A shift-click: the host asks m_7648_ again while it gives back the item still in the slot. */
+    public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
+        Slot slot = f_38839_.get(slotId);
+        for (ItemStack moved = m_7648_(player, slotId); !moved.m_41619_() && moved.m_41720_() == slot.m_7993_().m_41720_(); moved = m_7648_(player, slotId)) {
+        }
+    }
+
+    /** What a shift-click on the slot moved; this default moves nothing and gives the slot's stack. */
+    public ItemStack m_7648_(Player player, int index) { return f_38839_.get(index).m_7993_(); }
+
+    /** Moves what fits of the stack into slots start to end - 1: onto stacks of its item first, then into empty slots. */
+    protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
+        boolean moved = false;
+        for (boolean intoEmpty : new boolean[] { false, true }) {
+            for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
+                Slot slot = f_38839_.get(reverse ? end - 1 - k : start + k);
+                ItemStack there = slot.m_7993_();
+                if (intoEmpty != there.m_41619_() || !intoEmpty && !there.m_150930_(stack.m_41720_())) continue;
+                int n = Math.min(stack.m_41613_(), stack.m_41741_() - there.m_41613_());
+                if (n <= 0) continue;
+                if (intoEmpty) {
+                    slot.m_5852_(stack.m_41620_(n));
+                } else {
+                    there.m_41769_(n);
+                    stack.m_41774_(n);
+                    slot.m_5852_(there);
+                }
+                moved = true;
+            }
+        }
+        return moved;
+    }
+
     public void m_6877_(Player player) {}
 
 
