@@ -54,6 +54,8 @@ public class PacketShowerClient {
 
 	public static void handle(PacketShowerClient message, Supplier<NetworkEvent.Context> context)
 	{
+		// The client's level and player are used on the client thread, where the game hands the work.
+		context.get().enqueueWork(() -> {
 		new OnItemData().onShower(new BlockPos(message.x, message.y, message.z));
 		
 	    List<String> modlist = new ArrayList<>();
@@ -68,6 +70,6 @@ public class PacketShowerClient {
 	    	new OnItemData().onShower(Minecraft.m_91087_().f_91074_, (TileEntityBathroom) Minecraft.m_91087_().f_91074_.f_19853_.m_7702_(new BlockPos(message.x,
                 message.y, message.z)));
 	    }
-		
+		});
 	}
 }
