@@ -57,6 +57,12 @@ public class TileEntityBox extends RandomizableContainerBlockEntity
 			{ "3 oak_planks", "3 stick" }, { "5 oak_planks", "2 stick" }, { "1 glass", "2 redstone", "2 iron_ingot" },
 			{ "6 oak_planks", "2 stick" } };
 
+	/**
+	 * The items and counts of each recipe, index 0 the empty box's none, counted once the items
+	 * are registered.
+	 */
+	private static List<Map<Item, Integer>> recipeCounts;
+
 	private NonNullList<ItemStack> chestContents = NonNullList.m_122780_(9, ItemStack.f_41583_);
 	private int creatNumber;
 
@@ -101,13 +107,13 @@ public class TileEntityBox extends RandomizableContainerBlockEntity
 	 * Sets the creat number to the recipe whose items and counts the slots hold exactly, else to 0.
 	 */
 	public static void serverTick(Level level, BlockPos pos, BlockState state, TileEntityBox blockEntity) {
-		Map<Item, Integer> held = count(blockEntity.chestContents);
-		blockEntity.creatNumber = 0;
-		for (int i = 1; i < RECIPES.length; i++) {
-			if (count(getRecipe(i)).equals(held)) {
-				blockEntity.creatNumber = i;
+		if (recipeCounts == null) {
+			recipeCounts = new ArrayList<>();
+			for (int i = 0; i < RECIPES.length; i++) {
+				recipeCounts.add(count(getRecipe(i)));
 			}
 		}
+		blockEntity.creatNumber = Math.max(0, recipeCounts.indexOf(count(blockEntity.chestContents)));
 	}
 
 	private static Map<Item, Integer> count(List<ItemStack> stacks) {
