@@ -423,7 +423,7 @@ public final class Register {
 		ResourceLocation resource = new ResourceLocation(soundNameIn);
 		// One "namespace:path" string serves as both the sound's location and its registry name,
 		// for example "bravanex:shower".
-		SoundEvent sound = (SoundEvent) new SoundEvent(resource).setRegistryName(soundNameIn);
+		SoundEvent sound = new SoundEvent(resource).setRegistryName(soundNameIn);
 		addSound(sound);
 		return sound;
 	}
@@ -501,7 +501,7 @@ public final class Register {
 	public static void registerParticleTypes(ParticleFactoryRegisterEvent event) {
 	    // Binds the Star type registered earlier to EntityFinishCreat.Factory so the client can
 	    // create those particles.
-	    Minecraft.m_91087_().f_91061_.m_107378_( (SimpleParticleType)Star, EntityFinishCreat.Factory::new);
+	    Minecraft.m_91087_().f_91061_.m_107378_(Star, EntityFinishCreat.Factory::new);
 	}
 	
 	

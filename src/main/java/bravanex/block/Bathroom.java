@@ -27,8 +27,8 @@ import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
@@ -39,7 +39,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * One piece of a two-high bathroom: a bottom piece with a top piece or work top above it. isBot
  * selects the bottom variant, whose outline adds a floor slab.
  */
-public class Bathroom extends net.minecraft.world.level.block.Block {
+public class Bathroom extends Block {
     public static final DirectionProperty HORIZONTAL_FACING = HorizontalDirectionalBlock.f_54117_;
     public final ImmutableMap<BlockState, VoxelShape> SHAPES;
     final boolean isBot;
@@ -47,7 +47,7 @@ public class Bathroom extends net.minecraft.world.level.block.Block {
     public Bathroom(String unlocalizedName, boolean isBot) {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60978_(0.3F).m_60918_(SoundType.f_56744_).m_60955_());
         setRegistryName(unlocalizedName);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
         // isBot must be assigned before generateShapes runs, because generateShapes reads it.
         this.isBot = isBot;
         this.SHAPES = this.generateShapes(this.m_49965_().m_61056_());
@@ -62,7 +62,7 @@ public class Bathroom extends net.minecraft.world.level.block.Block {
             // Bathroom_Work), so repeated clicks toggle between the two. The facing is copied from
             // the clicked state so the swapped piece stays aligned.
             if (worldIn.m_8055_(pos).m_60734_().equals(Register.bathroomTopBlock)) {
-                worldIn.m_7731_(pos, ((BlockState) Register.bathroomWorkTopBlock.m_49966_()).m_61124_(HORIZONTAL_FACING, (Direction)state.m_61143_(HORIZONTAL_FACING)), 3);
+                worldIn.m_7731_(pos, Register.bathroomWorkTopBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
             }
 
             // This check re-reads pos after the first check may have changed it. A swapped top is
@@ -71,9 +71,9 @@ public class Bathroom extends net.minecraft.world.level.block.Block {
                 // Clicking a bottom toggles the piece directly above it (y + 1), using the
                 // bottom's facing. Any other block above is left alone.
                 if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_())).m_60734_().equals(Register.bathroomTopBlock)) {
-                    worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), ((BlockState)Register.bathroomWorkTopBlock.m_49966_()).m_61124_(HORIZONTAL_FACING, (Direction)state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Register.bathroomWorkTopBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
                 } else if (worldIn.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_())).m_60734_().equals(Register.bathroomWorkTopBlock)) {
-                    worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), ((BlockState)Register.bathroomTopBlock.m_49966_()).m_61124_(HORIZONTAL_FACING, (Direction)state.m_61143_(HORIZONTAL_FACING)), 3);
+                    worldIn.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_()), Register.bathroomTopBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
                 }
             }
         }
@@ -119,8 +119,8 @@ public class Bathroom extends net.minecraft.world.level.block.Block {
         UnmodifiableIterator<BlockState> iterator = states.iterator();
 
         while(iterator.hasNext()) {
-            BlockState state = (BlockState)iterator.next();
-            Direction direction = (Direction)state.m_61143_(HORIZONTAL_FACING);
+            BlockState state = iterator.next();
+            Direction direction = state.m_61143_(HORIZONTAL_FACING);
             List<VoxelShape> shapes = new ArrayList();
             shapes.add(back[direction.m_122416_()]);
             shapes.add(left[direction.m_122416_()]);
@@ -140,31 +140,31 @@ public class Bathroom extends net.minecraft.world.level.block.Block {
      * this block.
      */
     public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
-        return (VoxelShape)this.SHAPES.get(state);
+        return this.SHAPES.get(state);
     }
 
     public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-        return (VoxelShape)this.SHAPES.get(state);
+        return this.SHAPES.get(state);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
+        return this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     /**
      * HORIZONTAL_FACING is the only property, so generateShapes gets exactly one state per facing
      * value.
      */
-    protected void m_7926_(net.minecraft.world.level.block.state.StateDefinition.Builder<net.minecraft.world.level.block.Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{HORIZONTAL_FACING});
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(HORIZONTAL_FACING);
     }
 
     public RenderShape m_7514_(BlockState state) {

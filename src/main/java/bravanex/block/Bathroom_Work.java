@@ -31,8 +31,8 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -49,7 +49,7 @@ public class Bathroom_Work extends BaseEntityBlock {
     public Bathroom_Work(String unlocalizedName) {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60978_(0.3F).m_60918_(SoundType.f_56744_).m_60955_());
         setRegistryName(unlocalizedName);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
         this.SHAPES = this.generateShapes(this.m_49965_().m_61056_());
     }
 
@@ -59,7 +59,7 @@ public class Bathroom_Work extends BaseEntityBlock {
      */
     public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
         if (!worldIn.f_46443_) {
-            worldIn.m_7731_(pos, ((BlockState)Register.bathroomTopBlock.m_49966_()).m_61124_(HORIZONTAL_FACING, (Direction)state.m_61143_(HORIZONTAL_FACING)), 3);
+            worldIn.m_7731_(pos, Register.bathroomTopBlock.m_49966_().m_61124_(HORIZONTAL_FACING, state.m_61143_(HORIZONTAL_FACING)), 3);
         }
 
         return InteractionResult.SUCCESS;
@@ -76,8 +76,8 @@ public class Bathroom_Work extends BaseEntityBlock {
         UnmodifiableIterator<BlockState> iterator = states.iterator();
 
         while(iterator.hasNext()) {
-            BlockState state = (BlockState)iterator.next();
-            Direction direction = (Direction)state.m_61143_(HORIZONTAL_FACING);
+            BlockState state = iterator.next();
+            Direction direction = state.m_61143_(HORIZONTAL_FACING);
             List<VoxelShape> shapes = new ArrayList();
             shapes.add(back[direction.m_122416_()]);
             shapes.add(left[direction.m_122416_()]);
@@ -89,27 +89,27 @@ public class Bathroom_Work extends BaseEntityBlock {
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
-        return (VoxelShape)this.SHAPES.get(state);
+        return this.SHAPES.get(state);
     }
 
     public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-        return (VoxelShape)this.SHAPES.get(state);
+        return this.SHAPES.get(state);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
+        return this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
-    protected void m_7926_(net.minecraft.world.level.block.state.StateDefinition.Builder<net.minecraft.world.level.block.Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{HORIZONTAL_FACING});
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(HORIZONTAL_FACING);
     }
 
     public RenderShape m_7514_(BlockState state) {

@@ -1586,7 +1586,7 @@ public class Box extends Block implements EntityBlock {
      * direction check and furniture piece reads later.
      */
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
+        return this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
     }
 
     /**

@@ -28,7 +28,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -75,7 +74,7 @@ public class Chair extends Block{
 
 		while (iterator.hasNext()) {
 			BlockState state = (BlockState) iterator.next();
-			Direction direction = (Direction) state.m_61143_(HORIZONTAL_FACING);
+			Direction direction = state.m_61143_(HORIZONTAL_FACING);
 			List<VoxelShape> shapes = new ArrayList();
 			// BACKREST and BASE are indexed with the same value, so both pieces of one state
 			// always share one orientation.
@@ -92,12 +91,12 @@ public class Chair extends Block{
 		// This and m_7952_ read the same map, so both always return the same outline.
 		// ImmutableMap.get gives null for a missing key, but every state was added in the
 		// constructor.
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	@Override
 	public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) {
@@ -105,17 +104,17 @@ public class Chair extends Block{
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// HORIZONTAL_FACING is the only property, so the shapes, m_6843_ and m_6943_ depend on
 		// nothing else.
-		builder.m_61104_(new Property[] { HORIZONTAL_FACING });
+		builder.m_61104_(HORIZONTAL_FACING);
 	}
 
 	@Override

@@ -28,7 +28,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -75,7 +74,7 @@ public class Curtain extends Block {
 
 		while (iterator.hasNext()) {
 			BlockState state = (BlockState) iterator.next();
-			Direction direction = (Direction) state.m_61143_(HORIZONTAL_FACING);
+			Direction direction = state.m_61143_(HORIZONTAL_FACING);
 			List<VoxelShape> shapes = new ArrayList();
 			// Each state gets one piece, but it still goes through combineAll so it is built the
 			// same way as multi-piece shapes.
@@ -89,12 +88,12 @@ public class Curtain extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
 		// This and m_7952_ share one map, so the collision and the second outline always match.
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	@Override
 	public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) {
@@ -102,15 +101,15 @@ public class Curtain extends Block {
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { HORIZONTAL_FACING });
+		builder.m_61104_(HORIZONTAL_FACING);
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class HomeRinger extends Block{
         if (!worldIn.f_46443_) {
             // The state is set before neighbours are updated, so they already read POWERED as
             // true.
-            worldIn.m_7731_(pos, (BlockState) state.m_61124_(POWERED, true), 3);
+            worldIn.m_7731_(pos, state.m_61124_(POWERED, true), 3);
             worldIn.m_5594_(null, pos, Register.door_bell, SoundSource.BLOCKS, 1f, 1f);
             updateNeighbors(state, worldIn, pos);
             // unpower again after 10 ticks
@@ -101,7 +101,7 @@ public class HomeRinger extends Block{
         // Because of the POWERED check, a tick that finds the block already unpowered does
         // nothing, for example after m_6843_ or m_6943_ reset it.
         if (!worldIn.f_46443_ && state.m_61143_(POWERED)) {
-        	worldIn.m_7731_(pos, (BlockState) state.m_61124_(POWERED, false), 3);
+        	worldIn.m_7731_(pos, state.m_61124_(POWERED, false), 3);
         	// This runs after the state change, so neighbours see POWERED as false.
         	worldIn.m_151543_(pos);
         }

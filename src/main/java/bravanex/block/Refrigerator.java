@@ -41,7 +41,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
@@ -69,7 +68,7 @@ public class Refrigerator extends BaseEntityBlock {
 		super(Properties.m_60939_(Material.f_76279_).m_60978_(5).m_60918_(SoundType.f_56749_).m_60955_());
 		setRegistryName(unlocalizedName);
 		// Default state faces NORTH with LIT false.
-		this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH).m_61124_(LIT, Boolean.valueOf(false)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH).m_61124_(LIT, Boolean.valueOf(false)));
 		// The keys are this block's own states, so this map cannot be shared between the top and
 		// bottom instances.
 		SHAPES = this.generateShapes(this.m_49965_().m_61056_());
@@ -102,7 +101,7 @@ public class Refrigerator extends BaseEntityBlock {
 		      if (!worldIn.f_46443_) {
 		         // LIT follows m_46753_(pos). Switching on is immediate; switching off is deferred
 		         // by a 4-tick scheduled tick.
-		         boolean flag = (Boolean)state.m_61143_(LIT);
+		         boolean flag = state.m_61143_(LIT);
 		         if (flag != worldIn.m_46753_(pos)) {
 		            if (flag) {
 		               worldIn.m_186460_(pos, this, 4);
@@ -154,7 +153,7 @@ public class Refrigerator extends BaseEntityBlock {
 		  ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder();
 		  for (UnmodifiableIterator iterator = states.iterator(); iterator.hasNext(); ) {
 			  BlockState state = (BlockState) iterator.next();
-			  Direction direction = (Direction) state.m_61143_(HORIZONTAL_FACING);
+			  Direction direction = state.m_61143_(HORIZONTAL_FACING);
 			  List<VoxelShape> shapes = new ArrayList();
 			  shapes.add(BACKREST[direction.m_122416_()]);
 			  builder.put(state, VoxelShapeHelper.combineAll(shapes));
@@ -164,33 +163,33 @@ public class Refrigerator extends BaseEntityBlock {
 	
 	@SuppressWarnings("deprecation")
 	public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	@SuppressWarnings("deprecation")
 	public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Facing is the opposite of the context's m_7820_ direction. LIT starts from m_46753_ at
 		// the placement position.
-		return (BlockState)m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_()).m_61124_(LIT, Boolean.valueOf(context.m_43725_().m_46753_(context.m_8083_())));
+		return m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_()).m_61124_(LIT, Boolean.valueOf(context.m_43725_().m_46753_(context.m_8083_())));
 	}
 
 	@SuppressWarnings("deprecation")
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	@SuppressWarnings("deprecation")
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { HORIZONTAL_FACING });
-		builder.m_61104_(new Property[] { LIT });
+		builder.m_61104_(HORIZONTAL_FACING);
+		builder.m_61104_(LIT);
 	}
 	
 	  @Nullable

@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
@@ -48,7 +47,7 @@ public class ShowCase extends Block implements EntityBlock {
 	public ShowCase(String unlocalizedName) {
 		super(Properties.m_60939_(Material.f_76275_).m_60978_(0.3f).m_60918_(SoundType.f_56744_).m_60955_());
 		setRegistryName(unlocalizedName);
-		this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
 	}
 	
 	
@@ -94,21 +93,21 @@ public class ShowCase extends Block implements EntityBlock {
 	
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Facing is the opposite of the context's m_7820_ direction.
-		return (BlockState)this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
+		return this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
 	}
 
 	@SuppressWarnings("deprecation")
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	@SuppressWarnings("deprecation")
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { HORIZONTAL_FACING });
+		builder.m_61104_(HORIZONTAL_FACING);
 	}
 	
 		@Nullable
@@ -129,7 +128,7 @@ public class ShowCase extends Block implements EntityBlock {
 	public void addItem(ClientLevel world, BlockPos pos, NonNullList<ItemStack> chestContents) {
 		TileEntityShowCase tileentity = (TileEntityShowCase) world.m_7702_(pos);
 		if (tileentity instanceof TileEntityShowCase) {
-			((TileEntityShowCase) tileentity).m_6836_(0, chestContents.get(0));
+			tileentity.m_6836_(0, chestContents.get(0));
 		}
 	}
 }

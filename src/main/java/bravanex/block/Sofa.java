@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
@@ -52,7 +51,7 @@ public class Sofa extends Block {
 	public Sofa(String unlocalizedName) {
 		super(Properties.m_60939_(Material.f_76272_).m_60978_(2).m_60918_(SoundType.f_56745_).m_60955_());
 		setRegistryName(unlocalizedName);
-		this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
 		SHAPES = this.generateShapes(this.m_49965_().m_61056_());
 	}
 	
@@ -140,7 +139,7 @@ public class Sofa extends Block {
 		  ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder();
 		  for (UnmodifiableIterator iterator = states.iterator(); iterator.hasNext(); ) {
 			  BlockState state = (BlockState) iterator.next();
-			  Direction direction = (Direction) state.m_61143_(HORIZONTAL_FACING);
+			  Direction direction = state.m_61143_(HORIZONTAL_FACING);
 			  List<VoxelShape> shapes = new ArrayList();
 			  // Both arrays are indexed by the facing's m_122416_ value, so the backrest and base
 			  // always come from the same rotation.
@@ -153,31 +152,31 @@ public class Sofa extends Block {
 	
 	@SuppressWarnings("deprecation")
 	public VoxelShape m_5940_(BlockState state, BlockGetter reader, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	@SuppressWarnings("deprecation")
 	public VoxelShape m_7952_(BlockState state, BlockGetter reader, BlockPos pos) {
-		return (VoxelShape) this.SHAPES.get(state);
+		return this.SHAPES.get(state);
 	}
 
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Facing is the opposite of the context's m_7820_ direction.
-		return (BlockState)this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
+		return this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
 	}
 
 	@SuppressWarnings("deprecation")
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	@SuppressWarnings("deprecation")
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { HORIZONTAL_FACING });
+		builder.m_61104_(HORIZONTAL_FACING);
 	}
 
 	public RenderShape m_7514_(BlockState state) {

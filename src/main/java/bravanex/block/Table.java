@@ -30,7 +30,7 @@ public class Table extends Block {
         this.setRegistryName(unlocalizedName);
         // The default state faces NORTH. Placement replaces this with a facing taken from the
         // context.
-        this.m_49959_(((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH))));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
     }
 
     /**
@@ -38,15 +38,15 @@ public class Table extends Block {
      * block carries over.
      */
     public BlockState m_5573_(BlockPlaceContext context) {
-        return ((BlockState) this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_()));
+        return this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     @Override

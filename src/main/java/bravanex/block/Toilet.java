@@ -52,7 +52,7 @@ public class Toilet extends Block {
     public Toilet(String unlocalizedName) {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60978_(5f).m_60918_(SoundType.f_56742_).m_60955_());
         this.setRegistryName(unlocalizedName);
-        this.m_49959_(((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH))));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
         // This must run after the state definition exists, because it walks every state that
         // definition lists. The map is final and never rebuilt.
         this.SHAPES  = this.generateShapes(this.m_49965_().m_61056_());
@@ -108,15 +108,15 @@ public class Toilet extends Block {
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
-        return ((BlockState) this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_()));
+        return this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class Trash extends BaseEntityBlock {
     public Trash(String unlocalizedName) {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60978_(5.0F).m_60918_(SoundType.f_56749_).m_60955_());
         this.setRegistryName(unlocalizedName);
-        this.m_49959_(((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH))));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override
@@ -79,15 +79,15 @@ public class Trash extends BaseEntityBlock {
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
-        return ((BlockState)this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_()));
+        return this.m_49966_().m_61124_(HORIZONTAL_FACING, context.m_7820_().m_122424_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(HORIZONTAL_FACING, rot.m_55954_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_61124_(HORIZONTAL_FACING, rot.m_55954_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(HORIZONTAL_FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(HORIZONTAL_FACING)));
     }
 
     @Override

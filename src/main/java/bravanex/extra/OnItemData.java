@@ -69,7 +69,7 @@ public class OnItemData
         // Strict bounds: the player must be inside the block's x/z cell, not on its edges.
         if (player.m_20185_() > tileEntity.m_58899_().m_123341_() && player.m_20185_() < tileEntity.m_58899_().m_123341_()+1 && player.m_20189_() > tileEntity.m_58899_().m_123343_() && player.m_20189_() < tileEntity.m_58899_().m_123343_()+1) {
             if(!player.m_7500_()) {
-                IStatus status = (IStatus) player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
+                IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
                 // Since dt counts 0..10, one request goes out every 11 calls while the player
                 // stands inside.
                 if (dt>=10) {
