@@ -10,7 +10,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -1573,9 +1572,7 @@ public class Box extends Block implements EntityBlock {
         // now.
         TileEntityBox tileentity = (TileEntityBox) world.m_7702_(pos);
         if (tileentity instanceof TileEntityBox) {
-            // The block entity is offered as the menu only when it implements MenuProvider.
-            // Otherwise null is passed on.
-            player.m_5893_(tileentity instanceof MenuProvider ? (MenuProvider)tileentity : null);
+            player.m_5893_(tileentity);
             // The stat is added once per use, inside the same TileEntityBox check as the menu.
             player.m_36220_(Stats.f_12968_);
         }

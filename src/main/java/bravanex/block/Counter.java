@@ -7,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
@@ -55,7 +54,7 @@ public class Counter extends BaseEntityBlock {
 		// test, so nothing is opened and no stat is counted.
 		TileEntityCounter tileentity = (TileEntityCounter) worldIn.m_7702_(pos);
 		if (tileentity instanceof TileEntityCounter) {
-			player.m_5893_((MenuProvider) (tileentity instanceof MenuProvider ? tileentity : null));
+			player.m_5893_(tileentity);
 			// The stat goes up only in the same branch that calls m_5893_, so it counts only
 			// interactions that found a TileEntityCounter.
 			player.m_36220_(Stats.f_12968_);

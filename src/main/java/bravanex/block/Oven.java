@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -68,7 +67,7 @@ public class Oven extends BaseEntityBlock
 		// entity is present.
 		TileEntityOven tileentity = (TileEntityOven) worldIn.m_7702_(pos);
 		if (tileentity instanceof TileEntityOven) {
-			player.m_5893_((MenuProvider) (tileentity instanceof MenuProvider ? tileentity : null));
+			player.m_5893_(tileentity);
 			player.m_36220_(Stats.f_12968_);
 		}
 	}

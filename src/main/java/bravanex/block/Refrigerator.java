@@ -20,7 +20,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -127,7 +126,7 @@ public class Refrigerator extends BaseEntityBlock {
 		// counted.
 		TileEntityRefrigerator tileentity = (TileEntityRefrigerator) worldIn.m_7702_(pos);
 		if (tileentity instanceof TileEntityRefrigerator) {
-			player.m_5893_((MenuProvider)(tileentity instanceof MenuProvider ? tileentity : null));
+			player.m_5893_(tileentity);
 			player.m_36220_(Stats.f_12968_);
 		}
 	}

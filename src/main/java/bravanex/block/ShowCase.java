@@ -14,7 +14,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -65,7 +64,7 @@ public class ShowCase extends Block implements EntityBlock {
 		// counted.
 		TileEntityShowCase tileentity = (TileEntityShowCase) world.m_7702_(pos);
 		if (tileentity instanceof TileEntityShowCase) {
-			player.m_5893_(tileentity instanceof MenuProvider ? (MenuProvider)tileentity : null);
+			player.m_5893_(tileentity);
 			player.m_36220_(Stats.f_12968_);
 		}
 	}

@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -65,7 +64,7 @@ public class Trash extends BaseEntityBlock {
         // records no stat.
         TileEntityTrash tileentity = (TileEntityTrash) worldIn.m_7702_(pos);
         if (tileentity instanceof TileEntityTrash) {
-            player.m_5893_(tileentity instanceof MenuProvider ? (MenuProvider)tileentity : null);
+            player.m_5893_(tileentity);
             // The stat is recorded only together with the menu request.
             player.m_36220_(Stats.f_12968_);
         }

@@ -32,11 +32,8 @@ public class Rem extends Item implements MenuProvider{
 	
     void getGui(Player player)
     {
-    	MenuProvider INamedContainerProvider = this instanceof MenuProvider ? (MenuProvider)this : null;
-    	{
-        	player.m_5893_(INamedContainerProvider);
-        	player.m_36220_(Stats.f_12968_);
-    	}
+    	player.m_5893_(this);
+    	player.m_36220_(Stats.f_12968_);
     }
     
     public AbstractContainerMenu m_7208_(int id, Inventory playerInventory, Player player) {

@@ -22,9 +22,7 @@ public class PacketInterubClient {
 	
 	public PacketInterubClient(FriendlyByteBuf buf)
 	{
-		CompoundTag tag = new CompoundTag();
-
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 
 		this.x = tag.m_128451_("getX");
 		this.y = tag.m_128451_("getY");
@@ -49,8 +47,7 @@ public class PacketInterubClient {
 	{
 		Runnable task = () ->
 		{
-			OnItemData idata = new OnItemData();
-			idata.updateDM(message.x, message.y, message.z);
+			new OnItemData().updateDM(message.x, message.y, message.z);
 		};
 		
 		context.get().enqueueWork(task);

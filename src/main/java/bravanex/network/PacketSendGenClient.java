@@ -22,9 +22,7 @@ public class PacketSendGenClient {
 	
 	public PacketSendGenClient(FriendlyByteBuf buf)
 	{
-		CompoundTag tag = new CompoundTag();
-
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 
 		this.Slot = tag.m_128451_("sLot");
 		this.iItem = tag.m_128451_("iTem");

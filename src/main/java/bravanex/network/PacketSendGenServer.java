@@ -27,9 +27,7 @@ public class PacketSendGenServer {
 	
 	public PacketSendGenServer(FriendlyByteBuf buf)
 	{
-		CompoundTag tag = new CompoundTag();
-
-		tag = buf.m_130261_();
+		CompoundTag tag = buf.m_130261_();
 
 		this.x = tag.m_128451_("getX");
 		this.y = tag.m_128451_("getY");
@@ -60,13 +58,10 @@ public class PacketSendGenServer {
 		Level world = context.get().getSender().m_183503_();
 		
 		if (!(world.m_7702_(pos) instanceof TileEntityShowCase)) return;
-		TileEntityShowCase tileentity;
+		TileEntityShowCase tileentity = (TileEntityShowCase)world.m_7702_(pos);
 		
-		tileentity = (TileEntityShowCase)world.m_7702_(pos);
+		tileentity.m_6596_();
 		
-		Runnable task = () ->
-		{
-	        
 	        for (Player player : world.m_6907_())
 	        {
 	            ServerPlayer spe = (ServerPlayer) player;
@@ -75,12 +70,6 @@ public class PacketSendGenServer {
 	            	Dispatcher.sendTo(new PacketInterubClient(message.x, message.y, message.z), spe);
 	            }
 	        }
-	        
-		};
-		
-		tileentity.m_6596_();
-		
-		task.run();
 		});
 	}
 }
