@@ -27,7 +27,7 @@ import standin.Game;
  */
 public abstract class GameTest {
     static {
-        Forge.load(bravanex_2.class, Register.class);
+        Forge.load(bravanex.class, Register.class);
         Forge.load(RealSurvivor.class);
     }
 

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.stream.Collectors;
 
 import bravanex.Register;
-import bravanex.bravanex_2;
+import bravanex.bravanex;
 import bravanex.network.Dispatcher;
 
 import net.minecraft.client.Minecraft;
@@ -18,12 +18,12 @@ import net.minecraftforge.registries.IForgeRegistry;
 import standin.Forge;
 
 /**
- * Loads the mod in the stand-in host as Forge would: constructs bravanex_2, subscribes Register to
+ * Loads the mod in the stand-in host as Forge would: constructs bravanex, subscribes Register to
  * the mod bus, fires the registry and setup events, and prints what each registry and binding holds.
  */
 public class Start {
     public static void main(String[] args) {
-        Forge.load(bravanex_2.class, Register.class);
+        Forge.load(bravanex.class, Register.class);
         print(ForgeRegistries.BLOCKS);
         print(ForgeRegistries.ITEMS);
         print(ForgeRegistries.BLOCK_ENTITIES);

@@ -31,7 +31,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * The id given here and MODID are the same literal and must stay equal.
  */
 @Mod("bravanex")
-public class bravanex_2
+public class bravanex
 {
 	public static final String MODID = "bravanex";
     
@@ -41,11 +41,11 @@ public class bravanex_2
 	 * then registers this instance on the Forge event bus. Sounds are registered last, after the
 	 * listeners are added.
 	 */
-	public bravanex_2()
+	public bravanex()
 	{
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onFMLClientSetupEvent);
-		FMLJavaModLoadingContext.get().getModEventBus().addListener(bravanex_2::registerLayer);
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(bravanex::registerLayer);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Sound
 		Register.RegisterSound();
