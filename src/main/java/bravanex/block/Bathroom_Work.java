@@ -124,14 +124,14 @@ public class Bathroom_Work extends BaseEntityBlock {
     }
 
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-        return createFurnaceTicker(level, type, Register.TileEntityBathroom);
+        return createTicker(level, type, Register.TileEntityBathroom);
     }
 
     /**
      * When f_46443_ is set, no ticker is returned, so TileEntityBathroom.serverTick runs only when
      * it is false.
      */
-    protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends TileEntityBathroom> tileType) {
+    protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> type, BlockEntityType<? extends TileEntityBathroom> tileType) {
         return level.f_46443_ ? null : m_152132_(type, tileType, (tickLevel, tickPos, tickState, tickEntity) -> {
             TileEntityBathroom.serverTick(tickLevel, tickPos, tickState, (TileEntityBathroom)tickEntity);
         });

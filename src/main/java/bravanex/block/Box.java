@@ -1628,14 +1628,14 @@ public class Box extends Block implements EntityBlock {
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
         // The ticker is requested for Register.TileEntityBox. Any other block entity type gets no
         // ticker.
-        return createFurnaceTicker(level, blockEntityType, Register.TileEntityBox);
+        return createTicker(level, blockEntityType, Register.TileEntityBox);
     }
 
     /**
      * Returns no ticker when level.f_46443_ is set, the same flag that gates building and opening.
      * Otherwise the ticker is TileEntityBox::serverTick, but only if the type matches.
      */
-    protected static <T extends BlockEntity> BlockEntityTicker<T> createFurnaceTicker(Level level, BlockEntityType<T> givenType, BlockEntityType<? extends TileEntityBox> boxType) {
+    protected static <T extends BlockEntity> BlockEntityTicker<T> createTicker(Level level, BlockEntityType<T> givenType, BlockEntityType<? extends TileEntityBox> boxType) {
         return level.f_46443_ ? null : createTickerHelper(givenType, boxType, TileEntityBox::serverTick);
     }
 

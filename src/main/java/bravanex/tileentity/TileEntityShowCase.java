@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Single-slot container block entity whose menu receives the block position through furnaceData.
+ * Single-slot container block entity whose menu receives the block position through showCaseData.
  */
 public class TileEntityShowCase extends RandomizableContainerBlockEntity
 {
@@ -102,13 +102,13 @@ public class TileEntityShowCase extends RandomizableContainerBlockEntity
 
 	@Override
 	protected AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new GuiShowCaseServer(id, player, this, furnaceData);
+		return new GuiShowCaseServer(id, player, this, showCaseData);
 	}
 	
 	 /**
 	  * Read-only view of the block position: indices 0, 1 and 2 give x, y and z.
 	  */
-	 protected final ContainerData furnaceData = new ContainerData() {
+	 protected final ContainerData showCaseData = new ContainerData() {
 	      public int m_6413_(int index) {
 	         switch(index) {
 	         case 0:

@@ -114,7 +114,7 @@ public class TileEntityTrash extends RandomizableContainerBlockEntity implements
 
 	@Override
 	protected AbstractContainerMenu m_6555_(int id, Inventory player) {
-		return new GuiTrashServer(id, player, this, furnaceData);
+		return new GuiTrashServer(id, player, this, trashData);
 	}
 	
 	
@@ -122,7 +122,7 @@ public class TileEntityTrash extends RandomizableContainerBlockEntity implements
 	 * Index 0 is the auto flag and 1 to 3 are the stored x, y and z, so m_6499_ must stay 4 to
 	 * cover them. Writes from the menu go straight into the fields.
 	 */
-	protected final ContainerData furnaceData = new ContainerData() {
+	protected final ContainerData trashData = new ContainerData() {
 	      public int m_6413_(int index) {
 	         switch(index) {
 	         case 0:

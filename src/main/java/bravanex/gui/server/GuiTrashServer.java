@@ -20,45 +20,45 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class GuiTrashServer extends RecipeBookMenu<Container> {
-   private Container furnaceInventory;
+   private Container trashInventory;
    private ContainerData trashData;
    private Level world;
    
-   public GuiTrashServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData containerData) {
+   public GuiTrashServer(int id, Inventory playerInventoryIn, Container trashInventoryIn, ContainerData containerData) {
       super(Register.GuiTrashServer, id);
-      this.m_38869_(furnaceInventoryIn, 9);
+      this.m_38869_(trashInventoryIn, 9);
       this.m_38886_(containerData, 4);
-      this.furnaceInventory = furnaceInventoryIn;
+      this.trashInventory = trashInventoryIn;
       this.trashData = containerData;
       this.world = playerInventoryIn.f_35978_.f_19853_;
-      this.addSlot(playerInventoryIn, furnaceInventoryIn);
+      this.addSlot(playerInventoryIn, trashInventoryIn);
       this.m_38884_(containerData);
    }
 
    public GuiTrashServer(int id, Inventory playerInventoryIn) {
 	      super(Register.GuiTrashServer, id);
-	      Container furnaceInventoryIn = new SimpleContainer(9);
+	      Container trashInventoryIn = new SimpleContainer(9);
 	      ContainerData containerData = new SimpleContainerData(4);
-	      this.m_38869_(furnaceInventoryIn, 9);
+	      this.m_38869_(trashInventoryIn, 9);
 	      this.m_38886_(containerData, 4);
-	      this.furnaceInventory = furnaceInventoryIn;
+	      this.trashInventory = trashInventoryIn;
 	      this.trashData = containerData;
 	      this.world = playerInventoryIn.f_35978_.f_19853_;
-	      this.addSlot(playerInventoryIn, furnaceInventoryIn);
+	      this.addSlot(playerInventoryIn, trashInventoryIn);
 	      this.m_38884_(containerData);
 	   }
    
-   public void addSlot(Inventory playerInventoryIn, Container furnaceInventoryIn)
+   public void addSlot(Inventory playerInventoryIn, Container trashInventoryIn)
    {
-	   m_38897_(new Slot(furnaceInventoryIn, 0, 62, 17));
-	   m_38897_(new Slot(furnaceInventoryIn, 1, 80, 17));
-	   m_38897_(new Slot(furnaceInventoryIn, 2, 98, 17));
-	   m_38897_(new Slot(furnaceInventoryIn, 3, 62, 35));
-	   m_38897_(new Slot(furnaceInventoryIn, 4, 80, 35));
-	   m_38897_(new Slot(furnaceInventoryIn, 5, 98, 35));
-	   m_38897_(new Slot(furnaceInventoryIn, 6, 62, 53));
-	   m_38897_(new Slot(furnaceInventoryIn, 7, 80, 53));
-	   m_38897_(new Slot(furnaceInventoryIn, 8, 98, 53));
+	   m_38897_(new Slot(trashInventoryIn, 0, 62, 17));
+	   m_38897_(new Slot(trashInventoryIn, 1, 80, 17));
+	   m_38897_(new Slot(trashInventoryIn, 2, 98, 17));
+	   m_38897_(new Slot(trashInventoryIn, 3, 62, 35));
+	   m_38897_(new Slot(trashInventoryIn, 4, 80, 35));
+	   m_38897_(new Slot(trashInventoryIn, 5, 98, 35));
+	   m_38897_(new Slot(trashInventoryIn, 6, 62, 53));
+	   m_38897_(new Slot(trashInventoryIn, 7, 80, 53));
+	   m_38897_(new Slot(trashInventoryIn, 8, 98, 53));
 	   
        for(int i = 0; i < 3; ++i) {
            for(int j = 0; j < 9; ++j) {
@@ -73,8 +73,8 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
    }
 
    public void m_5816_(StackedContents itemHelperIn) {
-      if (this.furnaceInventory instanceof StackedContentsCompatible) {
-         ((StackedContentsCompatible)this.furnaceInventory).m_5809_(itemHelperIn);
+      if (this.trashInventory instanceof StackedContentsCompatible) {
+         ((StackedContentsCompatible)this.trashInventory).m_5809_(itemHelperIn);
       }
 
    }
@@ -124,7 +124,7 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
    }
 
    public boolean m_6875_(Player playerIn) {
-      return this.furnaceInventory.m_6542_(playerIn);
+      return this.trashInventory.m_6542_(playerIn);
    }
 
    /**
@@ -143,7 +143,7 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
    }
 
    public void m_6650_() {
-      this.furnaceInventory.m_6211_();
+      this.trashInventory.m_6211_();
    }
 
    public boolean m_142157_(int slotIn) {
@@ -151,6 +151,6 @@ public class GuiTrashServer extends RecipeBookMenu<Container> {
    }
 
    public boolean m_6032_(Recipe<? super Container> recipeIn) {
-      return recipeIn.m_5818_(this.furnaceInventory, this.world);
+      return recipeIn.m_5818_(this.trashInventory, this.world);
    }
 }
