@@ -325,7 +325,7 @@ public final class Register {
 	public static BlockEntityType<? extends TileEntityBathroom> TileEntityBathroom;
 	@SuppressWarnings("deprecation")
 	public static BlockEntityType<TileEntityShowCase> TileEntityShowCase;
-	public static BlockEntityType<?> TileEntityBathub;
+	public static BlockEntityType<?> TileEntityBathtub;
 
 	@SuppressWarnings({ "deprecation", "all" })
 	@SubscribeEvent

@@ -49,10 +49,10 @@ public class Lamp extends Block {
 	VoxelShape ishightBot 	= Block.m_49796_(3.04, 00, 3.04, 12.96, 16, 12.96);
 	VoxelShape isfull 		= Block.m_49796_(00,0,00,16,16,16);	
     
-    public Lamp(String unlocalizedName,int l) {
-        // l is captured once, so every state of this block gives the same light value. On and off
-        // brightness differ only by the l each variant is built with.
-        super(Properties.m_60939_(Material.f_76275_).m_60978_(0.3f).m_60918_(SoundType.f_56744_).m_60953_(state -> l).m_60955_());
+    public Lamp(String unlocalizedName,int light) {
+        // light is captured once, so every state of this block gives the same light value. On and
+        // off brightness differ only by the light each variant is built with.
+        super(Properties.m_60939_(Material.f_76275_).m_60978_(0.3f).m_60918_(SoundType.f_56744_).m_60953_(state -> light).m_60955_());
         this.setRegistryName(unlocalizedName);
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
     }

@@ -46,8 +46,8 @@ public class LampSide extends Block{
 	public final ImmutableMap<BlockState, VoxelShape> isWalln;
 	public final ImmutableMap<BlockState, VoxelShape> isTablen;
    
-    public LampSide(String unlocalizedName, int l) {
-        super(Properties.m_60939_(Material.f_76275_).m_60978_(0.3f).m_60918_(SoundType.f_56744_).m_60953_(state -> l).m_60955_());
+    public LampSide(String unlocalizedName, int light) {
+        super(Properties.m_60939_(Material.f_76275_).m_60978_(0.3f).m_60918_(SoundType.f_56744_).m_60953_(state -> light).m_60955_());
         this.setRegistryName(unlocalizedName);
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(HORIZONTAL_FACING, Direction.NORTH));
 		// Both maps are built for every instance from every state of the definition, although each

@@ -47,10 +47,10 @@ public class Windows extends Block {
     }
 
     private ImmutableMap<BlockState, VoxelShape> generateShapes(ImmutableList<BlockState> states) {
-        // With scap 6.4 the NORTH box covers the full width and height and spans z 6.4 to 9.6, a
+        // With inset 6.4 the NORTH box covers the full width and height and spans z 6.4 to 9.6, a
         // slab 3.2 thick centred in the block.
-        double scap = 6.4D;
-        VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(0D, 0D, 0D + scap, 16.0D, 16D, 16.0D - scap), Direction.NORTH));
+        double inset = 6.4D;
+        VoxelShape[] Main = VoxelShapeHelper.getRotatedShapes(VoxelShapeHelper.rotate(Block.m_49796_(0D, 0D, 0D + inset, 16.0D, 16D, 16.0D - inset), Direction.NORTH));
         ImmutableMap.Builder<BlockState, VoxelShape> builder = new ImmutableMap.Builder();
         for (BlockState state : states) {
             Direction direction = state.m_61143_(HORIZONTAL_FACING);

@@ -15,7 +15,7 @@ import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Next-page button: like ButtonBacktPage, but it reads column 11 of button.png.
+ * Next-page button: like ButtonBackPage, but it reads column 11 of button.png.
  */
 public class ButtonNextPage extends Button {
     /**

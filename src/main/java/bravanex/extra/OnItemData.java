@@ -36,7 +36,7 @@ public class OnItemData
     /**
      * The level is read once, at construction; later calls keep using it.
      */
-    public ClientLevel wc = Minecraft.m_91087_().f_91073_;
+    public ClientLevel level = Minecraft.m_91087_().f_91073_;
     public OnItemData()
     {
 
@@ -47,38 +47,38 @@ public class OnItemData
      * Only ShowCase blocks are changed. After addItem, the block is reset to its default state
      * with flag 3.
      */
-    public void updateDM(int x,int y,int z)
+    public void updateShowCase(int x,int y,int z)
     {
     	BlockPos pos = new BlockPos(x,y,z);
-    	BlockState dm1 = wc.m_8055_(pos);
-    	Block bdm = dm1.m_60734_();
-    	if (bdm instanceof ShowCase)
+    	BlockState state = level.m_8055_(pos);
+    	Block block = state.m_60734_();
+    	if (block instanceof ShowCase)
     	{
-    		ShowCase bbdm = (ShowCase) bdm;
-    		bbdm.addItem(wc,pos,this.chestContents);
-    		BlockState block = bbdm.m_49966_();
-    		wc.m_7731_(pos, block, 3);
+    		ShowCase showCase = (ShowCase) block;
+    		showCase.addItem(level,pos,this.chestContents);
+    		BlockState defaultState = showCase.m_49966_();
+    		level.m_7731_(pos, defaultState, 3);
     	}
     }
     /**
      * The counter is static, so it is shared by every instance and both showers.
      */
-    static int dt=0;
+    static int showerTicks=0;
     private static Random rand = new Random();
     public void onShower(Player player, TileEntityBathroom tileEntity) {
         // Strict bounds: the player must be inside the block's x/z cell, not on its edges.
         if (player.m_20185_() > tileEntity.m_58899_().m_123341_() && player.m_20185_() < tileEntity.m_58899_().m_123341_()+1 && player.m_20189_() > tileEntity.m_58899_().m_123343_() && player.m_20189_() < tileEntity.m_58899_().m_123343_()+1) {
             if(!player.m_7500_()) {
                 IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
-                // Since dt counts 0..10, one request goes out every 11 calls while the player
-                // stands inside.
-                if (dt>=10) {
-                    dt=0;
+                // Since showerTicks counts 0..10, one request goes out every 11 calls while the
+                // player stands inside.
+                if (showerTicks>=10) {
+                    showerTicks=0;
                     // The requested dirt value never goes past 20.
                     if (status.getDirty()<20) {
                         Dispatcher.sendToServer(new PacketServerSetDirty(status.getDirty() + 1));
                     }
-                } else dt++;
+                } else showerTicks++;
             }
         }
     }
@@ -87,8 +87,8 @@ public class OnItemData
         // above and one 0.9 below the block's y.
         double posX = pos.m_123341_() + 0.35D + rand.nextDouble() / 3D;
         double posZ = pos.m_123343_() + 0.35D + rand.nextDouble() / 3D;
-        wc.m_7106_(ParticleTypes.f_123761_, posX, pos.m_123342_() + 0.8D, posZ, 0, 0, 0);
-        wc.m_7106_(ParticleTypes.f_123772_, posX, pos.m_123342_() - 0.9D, posZ, 0, 0, 0);
+        level.m_7106_(ParticleTypes.f_123761_, posX, pos.m_123342_() + 0.8D, posZ, 0, 0, 0);
+        level.m_7106_(ParticleTypes.f_123772_, posX, pos.m_123342_() - 0.9D, posZ, 0, 0, 0);
     }
 
 }

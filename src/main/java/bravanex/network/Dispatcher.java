@@ -7,9 +7,9 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Dispatcher {
-	private static final String PROTICOL_VERSION = Integer.toString(1);
-	private static final SimpleChannel DISPATCHER = NetworkRegistry.ChannelBuilder.named(new ResourceLocation("bravanex", "main_channel")).clientAcceptedVersions(PROTICOL_VERSION::equals).serverAcceptedVersions(PROTICOL_VERSION::equals).networkProtocolVersion(() -> {
-		return PROTICOL_VERSION;
+	private static final String PROTOCOL_VERSION = Integer.toString(1);
+	private static final SimpleChannel DISPATCHER = NetworkRegistry.ChannelBuilder.named(new ResourceLocation("bravanex", "main_channel")).clientAcceptedVersions(PROTOCOL_VERSION::equals).serverAcceptedVersions(PROTOCOL_VERSION::equals).networkProtocolVersion(() -> {
+		return PROTOCOL_VERSION;
 		}).simpleChannel();
 	private static int PACKET_ID = 0;
 
@@ -33,7 +33,7 @@ public class Dispatcher {
 		DISPATCHER.registerMessage(PACKET_ID++, PacketSetItemServer.class, PacketSetItemServer::encode, PacketSetItemServer::decode, PacketSetItemServer::handle);
 		DISPATCHER.registerMessage(PACKET_ID++, PacketSendGenClient.class, PacketSendGenClient::encode, PacketSendGenClient::decode, PacketSendGenClient::handle);
 		DISPATCHER.registerMessage(PACKET_ID++, PacketSendGenServer.class, PacketSendGenServer::encode, PacketSendGenServer::decode, PacketSendGenServer::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketInterubClient.class, PacketInterubClient::encode, PacketInterubClient::decode, PacketInterubClient::handle);
+		DISPATCHER.registerMessage(PACKET_ID++, PacketUpdateShowCaseClient.class, PacketUpdateShowCaseClient::encode, PacketUpdateShowCaseClient::decode, PacketUpdateShowCaseClient::handle);
 		DISPATCHER.registerMessage(PACKET_ID++, PacketShowerClient.class, PacketShowerClient::encode, PacketShowerClient::decode, PacketShowerClient::handle);
 	}
 

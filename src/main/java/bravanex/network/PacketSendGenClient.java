@@ -11,28 +11,28 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 
 public class PacketSendGenClient {
-	int Slot;
-	int iItem;
+	int slot;
+	int itemId;
 	
-	public PacketSendGenClient(int Slot, int iItem)
+	public PacketSendGenClient(int slot, int itemId)
     {
-		this.Slot = Slot;
-		this.iItem = iItem;
+		this.slot = slot;
+		this.itemId = itemId;
 	}
 	
 	public PacketSendGenClient(FriendlyByteBuf buf)
 	{
 		CompoundTag tag = buf.m_130261_();
 
-		this.Slot = tag.m_128451_("sLot");
-		this.iItem = tag.m_128451_("iTem");
+		this.slot = tag.m_128451_("sLot");
+		this.itemId = tag.m_128451_("iTem");
 	}
 	
 	public static void encode(PacketSendGenClient msg, FriendlyByteBuf buf)
 	{
 		CompoundTag tag = new CompoundTag();
-		tag.m_128405_("sLot", msg.Slot);
-		tag.m_128405_("iTem", msg.iItem);
+		tag.m_128405_("sLot", msg.slot);
+		tag.m_128405_("iTem", msg.itemId);
 		buf.m_130079_(tag);
 	}
 
@@ -43,11 +43,11 @@ public class PacketSendGenClient {
 
 	public static void handle(PacketSendGenClient message, Supplier<NetworkEvent.Context> context)
 	{
-		// Stored on the client thread, in packet order, so PacketInterubClient, sent right after,
+		// Stored on the client thread, in packet order, so PacketUpdateShowCaseClient, sent right after,
 		// finds it.
 		Runnable task = () ->
 		{
-			OnItemData.chestContents.set(message.Slot, new ItemStack(Item.m_41445_(message.iItem)));
+			OnItemData.chestContents.set(message.slot, new ItemStack(Item.m_41445_(message.itemId)));
 		};
 		
 		context.get().enqueueWork(task);

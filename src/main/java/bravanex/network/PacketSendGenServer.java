@@ -67,7 +67,7 @@ public class PacketSendGenServer {
 	            ServerPlayer spe = (ServerPlayer) player;
 	            if (spe instanceof ServerPlayer && tileentity instanceof TileEntityShowCase) {
 	        	    Dispatcher.sendTo(new PacketSendGenClient(0, Item.m_41393_(tileentity.m_8020_(0).m_41720_())), spe);
-	            	Dispatcher.sendTo(new PacketInterubClient(message.x, message.y, message.z), spe);
+	            	Dispatcher.sendTo(new PacketUpdateShowCaseClient(message.x, message.y, message.z), spe);
 	            }
 	        }
 		});

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import bravanex.extra.ButtonBacktPage;
+import bravanex.extra.ButtonBackPage;
 import bravanex.extra.ButtonNextPage;
 import bravanex.gui.server.GuiRecipeBuildingServer;
 import bravanex.tileentity.TileEntityBox;
@@ -32,7 +32,7 @@ public class GuiRecipeBuildingClient extends GuiFurnitureClient<GuiRecipeBuildin
 	protected void m_7856_() {
 		super.m_7856_();
 		int last = TileEntityBox.NAMES.length - 1;
-		this.m_142416_(new ButtonBacktPage(this.f_97735_ + 10, this.f_97736_ + 145, 11, 14, "", button -> this.page = this.page == 1 ? last : this.page - 1));
+		this.m_142416_(new ButtonBackPage(this.f_97735_ + 10, this.f_97736_ + 145, 11, 14, "", button -> this.page = this.page == 1 ? last : this.page - 1));
 		this.m_142416_(new ButtonNextPage(this.f_97735_ + 155, this.f_97736_ + 145, 11, 14, "", button -> this.page = this.page == last ? 1 : this.page + 1));
 	}
 

@@ -8,19 +8,19 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-public class PacketInterubClient {
+public class PacketUpdateShowCaseClient {
 	int x;
 	int y;
 	int z;
 	
-	public PacketInterubClient(int x, int y, int z)
+	public PacketUpdateShowCaseClient(int x, int y, int z)
     {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
 	
-	public PacketInterubClient(FriendlyByteBuf buf)
+	public PacketUpdateShowCaseClient(FriendlyByteBuf buf)
 	{
 		CompoundTag tag = buf.m_130261_();
 
@@ -29,7 +29,7 @@ public class PacketInterubClient {
 		this.z = tag.m_128451_("getZ");
 	}
 	
-	public static void encode(PacketInterubClient msg, FriendlyByteBuf buf)
+	public static void encode(PacketUpdateShowCaseClient msg, FriendlyByteBuf buf)
 	{
 		CompoundTag tag = new CompoundTag();
 		tag.m_128405_("getX", msg.x);
@@ -38,16 +38,16 @@ public class PacketInterubClient {
 		buf.m_130079_(tag);
 	}
 
-	public static PacketInterubClient decode(FriendlyByteBuf buf)
+	public static PacketUpdateShowCaseClient decode(FriendlyByteBuf buf)
 	{
-		return new PacketInterubClient(buf);
+		return new PacketUpdateShowCaseClient(buf);
 	}
 
-	public static void handle(PacketInterubClient message, Supplier<NetworkEvent.Context> context)
+	public static void handle(PacketUpdateShowCaseClient message, Supplier<NetworkEvent.Context> context)
 	{
 		Runnable task = () ->
 		{
-			new OnItemData().updateDM(message.x, message.y, message.z);
+			new OnItemData().updateShowCase(message.x, message.y, message.z);
 		};
 		
 		context.get().enqueueWork(task);

@@ -18,11 +18,11 @@ import net.minecraft.resources.ResourceLocation;
  * Back-page button: column 0 of button.png, with 14-pixel rows, and the Register.flip_page sound
  * in place of the inherited one.
  */
-public class ButtonBacktPage extends Button {
+public class ButtonBackPage extends Button {
     /**
      * buttonText is ignored; an empty component is always passed up.
      */
-    public ButtonBacktPage(int widthIn, int heightIn, int xIn, int yIn, String buttonText, OnPress onPress) {
+    public ButtonBackPage(int widthIn, int heightIn, int xIn, int yIn, String buttonText, OnPress onPress) {
         super(widthIn, heightIn, xIn, yIn, new TranslatableComponent("") ,onPress);
     }
 
