@@ -74,7 +74,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "bravanex", bus = Mod.EventBusSubscriber.Bus.MOD)
 public final class Register {
 
-	// Register4Block
+	// Blocks
 	public static Block box = new Box("box");
 	public static Block ovenBlock = new Oven("oven");
 	public static Block refrigeratorBotBlock = new Refrigerator("refrigerator_bot");
@@ -175,7 +175,7 @@ public final class Register {
 				box
 		);
 	}
-	// Register4Items
+	// Items
 	public static Item itembox = new ItemNameBlockItem(box,
 			new Item.Properties().m_41491_(CreativeModeTab.f_40750_)).setRegistryName("itembox");
 	/**

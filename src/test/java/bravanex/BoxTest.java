@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
-/** Jobs 2, 3 and 16: the packed box builds furniture, the recipe book shows how. */
+/** The packed box builds furniture, the recipe book shows how. */
 class BoxTest extends GameTest {
     private static final BlockPos POS = new BlockPos(0, 1, -2);
 

@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
-/** Job 4: the furniture catalogue, and the placement rules of its items. */
+/** The furniture catalogue, and the placement rules of its items. */
 class CatalogueTest extends GameTest {
     private static final BlockPos POS = new BlockPos(0, 1, -2);
 

@@ -29,7 +29,7 @@ import net.minecraft.world.phys.AABB;
 import realsurvivor.capabilities.IStatus;
 import realsurvivor.capabilities.StatusProvider;
 
-/** Jobs 10 to 15 and 17 to 20: the pieces a player uses, breaks and bumps into. */
+/** The pieces a player uses, breaks and bumps into. */
 class FurnitureTest extends GameTest {
     private static final BlockPos POS = new BlockPos(0, 1, -2);
 

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Job 1: the mod loads and registers everything, as the example loads it. */
+/** The mod loads and registers everything, as the example loads it. */
 class LoadTest extends GameTest {
     private static long own(IForgeRegistry<?> registry) {
         return registry.getValues().stream().filter(e -> ((ForgeRegistryEntry<?>) e).getRegistryName().m_135827_().equals("bravanex")).count();

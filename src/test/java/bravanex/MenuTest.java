@@ -31,7 +31,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import standin.Game;
 
-/** Jobs 5 to 9: the oven, refrigerator, counter, trash and show case menus and screens. */
+/** The oven, refrigerator, counter, trash and show case menus and screens. */
 class MenuTest extends GameTest {
     private static final BlockPos POS = new BlockPos(0, 1, -2);
     private static final BlockPos BESIDE = new BlockPos(1, 1, -2);
