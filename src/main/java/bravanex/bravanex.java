@@ -131,7 +131,7 @@ public class bravanex
 			}
 
 			@Override
-			public ResourceLocation m_5478_(EntitySittableBlock p_114482_) {
+			public ResourceLocation m_5478_(EntitySittableBlock entity) {
 				return null;
 			}
 		}
