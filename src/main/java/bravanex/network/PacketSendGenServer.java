@@ -57,15 +57,14 @@ public class PacketSendGenServer {
 		
 		Level world = context.get().getSender().m_183503_();
 		
-		if (!(world.m_7702_(pos) instanceof TileEntityShowCase)) return;
-		TileEntityShowCase tileentity = (TileEntityShowCase)world.m_7702_(pos);
+		if (!(world.m_7702_(pos) instanceof TileEntityShowCase tileentity)) return;
 		
 		tileentity.m_6596_();
 		
 	        for (Player player : world.m_6907_())
 	        {
 	            ServerPlayer spe = (ServerPlayer) player;
-	            if (spe instanceof ServerPlayer && tileentity instanceof TileEntityShowCase) {
+	            if (spe instanceof ServerPlayer) {
 	        	    Dispatcher.sendTo(new PacketSendGenClient(0, Item.m_41393_(tileentity.m_8020_(0).m_41720_())), spe);
 	            	Dispatcher.sendTo(new PacketUpdateShowCaseClient(message.x, message.y, message.z), spe);
 	            }

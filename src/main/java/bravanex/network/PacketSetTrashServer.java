@@ -53,9 +53,7 @@ public class PacketSetTrashServer {
 		// The trash is read and changed on the server thread, where the game hands the work, and
 		// only while a trash still stands at the position.
 		context.get().enqueueWork(() -> {
-		if (!(context.get().getSender().f_19853_.m_7702_(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityTrash)) return;
-		TileEntityTrash trash = (TileEntityTrash)context.get().getSender().f_19853_.m_7702_(new BlockPos(message.x,
-                message.y, message.z));
+		if (!(context.get().getSender().f_19853_.m_7702_(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityTrash trash)) return;
 		
                 if(message.id == 0) {
                     if (trash.getAuto()) {
